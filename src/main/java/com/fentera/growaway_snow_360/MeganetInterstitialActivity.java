@@ -1,0 +1,6 @@
+package com.fentera.growaway_snow_360;
+
+import android.app.Activity;
+
+public class MeganetInterstitialActivity extends Activity{
+}
