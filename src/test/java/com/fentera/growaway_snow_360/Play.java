@@ -16,13 +16,14 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The play command: runs the game with Robolectric as the host and takes steps from the command line.
  *
- *   mvn -q test-compile exec:java -Dexec.args="wait 200 tap 240 400 shot title"
+ *   mvn -q test-compile exec:java -Dplay="wait 200 tap 240 400 shot title"
  *
  * Steps: wait N (ticks of 50 ms), tap X Y (screen pixels), back (BACK key), pause (to the background
  * and back), shot NAME (target/play/NAME.png), fresh (first word only: forget the saves of earlier runs).
  * After each step it prints the engine's module stack, bottom to top. The game's private files are kept
  * in target/play-data between runs. Pictures are drawn with Robolectric's native graphics, which the
- * pinned runtime has for x86_64 only; elsewhere they come out blank.
+ * pinned runtime has for x86_64 only; elsewhere they come out blank. (The steps go in -Dplay, not in
+ * -Dexec.args, which the build's own exec steps would take as their arguments.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -36,7 +37,7 @@ public class Play {
 	}
 
 	public static void main(String[] args) {
-		System.exit(run(String.join(" ", args)) ? 0 : 1);
+		System.exit(run(args.length > 0 ? String.join(" ", args) : System.getProperty("play", "")) ? 0 : 1);
 	}
 
 	public static boolean run(String steps) {
