@@ -263,7 +263,7 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 			} else {
 
 				for (int i = 0; i < itemButton.length; i++) {
-					if (((Main.lll == 3))&& i>3) {
+					if (((Main.carrierType == 3))&& i>3) {
 						// 计费点被屏蔽
 					}else {if (itemButton[i].getTouch(x, y)) {
 						if (i != B_select) {// 如果不是上一次选中的按钮
@@ -280,7 +280,7 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 				if (buybutton.getTouch(x, y)) {
 					float tempprice = getPrice(itemButton[B_select].i_index);
 				
-					if(Main.lll==1){//移动购买
+					if(Main.carrierType==1){//移动购买
 						if(B_select==0&&tempprice==1){
 						GameInterface.doBilling(true, true, "001", callback1);
 						}if(tempprice==2){
@@ -297,7 +297,7 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 							GameInterface.doBilling(true, true, "007", callback7);
 						}
 						
-					} else if (Main.lll==2) {//联通购买
+					} else if (Main.carrierType==2) {//联通购买
 						
 					if(B_select==0&&tempprice==1){
 						MultiModePay.getInstance().setEnableSend(true); 
@@ -364,7 +364,7 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
              			MsgCallBack.currentjifei = "130115102053";
                    }
 
-					}else if(Main.lll==3){//电信购买
+					}else if(Main.carrierType==3){//电信购买
 						if(tempprice==1){
 		            	 SMS.checkFee("Mode_B", MainActivity.getActivity(), MainActivity.getActivity(), Main.DianXin01, 
 		         			    "立即购买10个红宝石！新年让利大促销！信息费1元（不含通信费），通过短信代收，是否确定购买？", "发送成功!", true);
@@ -661,7 +661,7 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 		canvas.setDrawFilter(GameLibrary.pDrawFilter);// 取消锯齿
 		int tempfixy=(int) (10*GameConfig.f_zoom);
 		for (int i = 0; i < itemButton.length; i++) {
-			if (Main.lll != 3 || i <= 3) {
+			if (Main.carrierType != 3 || i <= 3) {
 				if (i == B_select) {
 					matrix.reset();
 					matrix.setScale(1.5f, 1.5f, lightbitmap.getWidth() / 2,

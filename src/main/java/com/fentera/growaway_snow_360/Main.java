@@ -107,6 +107,7 @@ public class Main extends MainActivity {
 				}).create();
 	}
 
+	static boolean waibu;
 	static int carrierType = 1;
 
 	@Override
