@@ -1158,7 +1158,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					.getHeight()
 					/ 2 * 0.6f), Float.valueOf(0.6f * huodeWH[i + 5]),
 					Float.valueOf(0.6f * huodeWH[i + 5]), 255, 0, 0, 0);
-			tempx += ((float) bitmap_jiangli[i + 2][0].getWidth() * 0.6f + (float) t5 * GameConfig.f_zoom);
+			tempx += ((float) bitmap_jiangli[i + 5][0].getWidth() * 0.6f + (float) t5 * GameConfig.f_zoom);
 			tempnum = 0;
 			if (gameindex1 == 3) {
 				if (zhuanpanType[gameindex2] == (i + 5)) {

@@ -322,6 +322,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				select = new byte[]{Select_Retry, Select_Menu};
 		}else if(B_type==LevelClear){//普通
 			// No Next button from level 15 on, nor for levels 0, 1 and 3 of map 0.
+			isnextlevel = true;
 			if(GameData.B_selectlv >= 15){
 				isnextlevel = false;
 			}else if(GameData.B_MapSelect == 0 && GameData.B_selectlv == 0){
