@@ -1,0 +1,48 @@
+package com.fentera.growaway_snow_360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.socoGameEngine.GameManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+	@Test
+	public void startsThroughLogoAndLoadingToTitleWhereBackOpensAndClosesTheExitDialog() {
+		GameHost h = GameHost.launch();
+		h.tick(1);
+		assertEquals("[GameLogo]", h.stack());
+		h.tick(45);
+		assertNotEquals("the logo hands over through the loading transition", 0, GameManager.getLoadState());
+		assertTrue(h.tickUntil(GameBegin2.class, 300));
+		assertEquals("[GameBegin2]", h.stack());
+		h.draw();
+
+		h.back();
+		assertEquals("[GameBegin2 GameExitModule]", h.stack());
+		h.tick(20);
+		h.draw();
+		GameButton no = ((GameExitModule) h.top()).gButton[1];
+		h.tap(no.x, no.y - no.h / 2);
+		h.tick(20);
+		assertEquals("[GameBegin2]", h.stack());
+	}
+
+	@Test
+	public void aRecordIsReadBack() {
+		GameHost.launch();
+		GameData2.sound = true;
+		GameData2.daymun = 5;
+		new GameData2().saveGame();
+		GameData2.sound = false;
+		GameData2.daymun = 0;
+		new GameData2().loadGame();
+		assertTrue(GameData2.sound);
+		assertEquals(5, GameData2.daymun);
+	}
+}
