@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.socoGameEngine.GameManager;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainTest {
 	@Test
 	public void startsThroughLogoAndLoadingToTitleWhereBackOpensAndClosesTheExitDialog() {
+		GameData2.startDate = Calendar.getInstance(); // played today already: no daily reward
 		GameHost h = GameHost.launch();
 		h.tick(1);
 		assertEquals("[GameLogo]", h.stack());
