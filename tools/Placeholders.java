@@ -1,9 +1,10 @@
 // Makes the game's placeholder art: one plain solid shape per picture (or per frame of a cut sheet),
 // with an optional word on it. Run from the project root:  java tools/Placeholders.java
 // It reads every tools/art/*.txt and writes src/main/<path>.png. One picture per line:
-//   path  WxH  [grid=CxR]  [#RRGGBB]  [oval]  [text=word]  [chars=abc]
+//   path  WxH  [grid=CxR]  [#RRGGBB]  [colors=#RRGGBB,#RRGGBB,...]  [oval]  [text=word]  [chars=abc]
 // WxH is the size of one frame in 480x800 screen pixels; grid cuts a sheet into C columns and R rows
-// of equal frames; text is drawn on the shape ('_' stands for a space); chars puts one character on each frame.
+// of equal frames; colors gives the frames their own colours in turn; text is drawn on the shape
+// ('_' stands for a space); chars puts one character on each frame.
 // Without a colour one is picked from the path, so that different pictures look different.
 import java.awt.*;
 import java.awt.image.BufferedImage;
