@@ -2,10 +2,12 @@
 // replacement with only what the game calls. GameManager is the game's view and its loop: a stack of
 // modules (screens and the overlays over them), ticked every GameConfig.getSleepTime() ms on the main
 // thread. The whole stack is painted bottom to top; only the top module runs and gets touch and keys.
+// An overlay opened with forbidModule freezes what is under it: that part is drawn as it was when the
+// overlay opened, so the modules beneath neither run nor paint (nor count time in paint) until it closes.
 // Requests to change modules are queued and taken in order once the current call returns.
 package com.socoGameEngine;
 
-import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Handler;
@@ -16,6 +18,7 @@ import android.view.View;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 
 public class GameManager extends View {
@@ -24,6 +27,8 @@ public class GameManager extends View {
 	private static GameManager instance;
 
 	private final ArrayList<Module> modules = new ArrayList<Module>();
+	/** For each overlay opened with forbidModule, the picture of what was under it. */
+	private final HashMap<Module, Bitmap> frozen = new HashMap<Module, Bitmap>();
 	private final ArrayDeque<Runnable> requests = new ArrayDeque<Runnable>();
 	private final Loading loading;
 	private final MainActivity activity;
@@ -53,12 +58,12 @@ public class GameManager extends View {
 
 	/** Pushes m over the current module, or with null closes the top one. */
 	public static void ChangeModule(Module m) {
-		instance.request(m);
+		instance.request(m, false);
 	}
 
 	/** Opens the overlay m over the current module, or with null closes it. */
 	public static void forbidModule(Module m) {
-		instance.request(m);
+		instance.request(m, true);
 	}
 
 	/** Replaces the whole stack with m, through the loading transition; the last request wins. */
@@ -100,17 +105,31 @@ public class GameManager extends View {
 		instance.anti = b;
 	}
 
-	private void request(final Module m) {
+	private void request(final Module m, final boolean overlay) {
 		requests.add(new Runnable() {
 			public void run() {
 				if (m != null) {
+					if (overlay && getWidth() > 0 && getHeight() > 0) {
+						Bitmap under = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+						paintStack(new Canvas(under));
+						frozen.put(m, under);
+					}
 					modules.add(m);
 					m.initialize();
 				} else if (modules.size() > 1) {
-					modules.remove(modules.size() - 1).Release();
+					pop();
 				}
 			}
 		});
+	}
+
+	private void pop() {
+		Module m = modules.remove(modules.size() - 1);
+		m.Release();
+		Bitmap under = frozen.remove(m);
+		if (under != null) {
+			under.recycle();
+		}
 	}
 
 	/** Takes the queued requests in order, including those made while taking them. */
@@ -142,8 +161,8 @@ public class GameManager extends View {
 		while (pendingReset != null) {
 			Module m = pendingReset;
 			pendingReset = null;
-			for (int i = modules.size() - 1; i >= 0; i--) {
-				modules.remove(i).Release();
+			while (!modules.isEmpty()) {
+				pop();
 			}
 			canKey = canTouch = true;
 			lockedKeys.clear();
@@ -180,21 +199,34 @@ public class GameManager extends View {
 		invalidate();
 	}
 
+	// the modules from the topmost frozen picture up
+	private void paintStack(Canvas c) {
+		c.drawColor(Color.BLACK);
+		if (anti) {
+			c.setDrawFilter(GameLibrary.pDrawFilter);
+		}
+		int first = 0;
+		for (int i = modules.size() - 1; i > 0 && first == 0; i--) {
+			Bitmap under = frozen.get(modules.get(i));
+			if (under != null) {
+				c.drawBitmap(under, 0, 0, null);
+				first = i;
+			}
+		}
+		for (Module m : new ArrayList<Module>(modules.subList(first, modules.size()))) {
+			c.save();
+			m.paint(c);
+			c.restore();
+		}
+	}
+
 	private Module top() {
 		return modules.get(modules.size() - 1);
 	}
 
 	@Override
 	protected void onDraw(Canvas c) {
-		c.drawColor(Color.BLACK);
-		if (anti) {
-			c.setDrawFilter(GameLibrary.pDrawFilter);
-		}
-		for (Module m : new ArrayList<Module>(modules)) {
-			c.save();
-			m.paint(c);
-			c.restore();
-		}
+		paintStack(c);
 		if (inTransition) {
 			c.save();
 			loading.paint(c);

@@ -31,10 +31,12 @@ public class GamePause2Test {
 		h.back();
 		assertTrue(h.top() instanceof GamePause2);
 		assertTrue(GamePause2.B_Pausestate != 0);
-		int ticks = mole.Icoike;
+		int ticks = mole.Icoike, left = mole.Timeout;
 		h.draw();
 		h.tick(100);
+		h.draw();
 		assertEquals(ticks, mole.Icoike);// frozen while paused
+		assertEquals(left, mole.Timeout);// its clock, which counts in paint, too
 		h.tap(240, 330);// resume
 		assertSame(mole, h.top());
 		assertEquals(0, GamePause2.B_Pausestate);
