@@ -1,0 +1,45 @@
+package com.fentera.growaway_snow_360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.socoGameEngine.GameManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The result panel (GameStage) records a cleared level in GameData and saves it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class StageTest {
+	@Test
+	public void clearingALevelOpensTheNextAndKeepsTheBestStars() {
+		GameHost h = ShopTest.started();
+		GameData.initGame();
+		GameData.RecordData[0][5][1] = 1;
+		GameData.RecordData[0][5][2] = 3;
+		GameData.B_MapSelect = 0;
+		GameData.B_selectlv = 5;
+		GameStageWait.B_mode = 0;
+		// the battle's barrier, whose state the panel shows
+		GameUnit.instance = new GameUnit();
+		GameUnit.instance.i_totalhp = GameUnit.instance.i_totalhpMax = 40;
+		GameUnit.instance.root = new ObjectUnit[] { new ObjectUnit((byte) 0, 240, 700, 40, 40, 1) };
+
+		// one star this time (hit rate 80 %), 3 before
+		GameManager.forbidModule(new GameStage(GameStage.LevelClear, null, 0, 0, 80, 50, 10));
+		h.tick(60);
+		h.draw();
+		assertEquals(1, GameData.RecordData[0][6][1]);
+		assertEquals(3, GameData.RecordData[0][5][2]);
+
+		GameData.initGame();
+		new GameData().loadGame();
+		assertEquals(1, GameData.RecordData[0][6][1]);
+		assertEquals(3, GameData.RecordData[0][5][2]);
+		assertEquals(0, GameData.RecordData[0][7][1]);
+		assertTrue(h.stack(), h.top() instanceof GameStage);
+	}
+}
