@@ -23,10 +23,7 @@ public class StageTest {
 		GameData.B_MapSelect = 0;
 		GameData.B_selectlv = 5;
 		GameStageWait.B_mode = 0;
-		// the battle's barrier, whose state the panel shows
-		GameUnit.instance = new GameUnit();
-		GameUnit.instance.i_totalhp = GameUnit.instance.i_totalhpMax = 40;
-		GameUnit.instance.root = new ObjectUnit[] { new ObjectUnit((byte) 0, 240, 700, 40, 40, 1) };
+		new GameUnit(true); // the battle's barrier, whose state the panel shows
 
 		// one star this time (hit rate 80 %), 3 before
 		GameManager.forbidModule(new GameStage(GameStage.LevelClear, null, 0, 0, 80, 50, 10));
