@@ -45,15 +45,18 @@ public class GameHost {
 	/** Starts Main from the launcher; the game's private files are those already in the app's files folder. */
 	public static GameHost launch() {
 		RuntimeEnvironment.setQualifiers("w480dp-h800dp-port-mdpi");
-		// Robolectric's MediaPlayer plays anything for a second once it is given media info
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Robolectric's MediaPlayer plays anything once it is given media info; a day long, because
+		// its looping slows down with every lap of a short track until the run stalls
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(86400000, 0));
 		return new GameHost(Robolectric.buildActivity(Main.class).setup());
 	}
 
-	/** Runs n ticks of the game loop. */
+	/** Runs n ticks of the game loop, each drawn as a phone's screen would draw it. */
 	public GameHost tick(int n) {
 		for (int i = 0; i < n; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TICK_MS));
+			// onto no picture: Robolectric's legacy graphics can't copy a bitmap drawn past the right edge
+			view().draw(new Canvas());
 		}
 		return this;
 	}
