@@ -61,8 +61,15 @@ public class GameData implements GameSave {
 		initGame();
 	}
 
+	/**
+	 * The data is the player's once loaded. Training plays on a new player's data (initGame without
+	 * loadGame), which is never saved over the player's progress; the title loads that again.
+	 */
+	private static boolean playersData;
+
 	/** A new player's state: only the first level open, nothing bought. */
 	public static void initGame() {
+		playersData = false;
 		money = MONEY_START;
 		gem = 0;
 		i_htccoin = 0;
@@ -211,13 +218,16 @@ public class GameData implements GameSave {
 	 */
 	public void loadGame() {
 		GameRecord.loadGame("FireVeg0", this);
+		playersData = true;
 	}
 
 	/**
 	 * 保存游戏数据
 	 */
 	public void saveGame() {
-		GameRecord.saveGame("FireVeg0", this);
+		if (playersData) {
+			GameRecord.saveGame("FireVeg0", this);
+		}
 	}
 
 	@Override

@@ -163,6 +163,11 @@ public class BattleTest {
 		assertEquals(GameStage.LevelClear, gs.B_type);
 		assertEquals("[0, 1, 2, 3, 4, 5, 6, 7, 8]", talks.toString());
 		assertEquals(ShootBase.Item_Fire, GameData.B_equitem[0][0]);
+		h.tick(100);
+		// training plays on a new player's data: none of it is saved over the player's progress
+		GameData.initGame();
+		new GameData().loadGame();
+		assertEquals(-1, GameData.B_equitem[0][0]);
 	}
 
 	int best;

@@ -18,7 +18,6 @@ public class BillingTest {
 	@Test
 	public void paidAnswersGrantAndSave() {
 		GameHost h = ShopTest.started();
-		GameData.initGame();
 		h.main.smsOK("Mode_E"); // Telecom: 150 gems, 5000 coins, tornado x5, frenzy x5
 		MsgCallBack.currentjifei = MsgCallBack.jifei6; // Unicom: 8 gems, 500 coins, freeze bomb x2
 		new MsgCallBack().SmsResult(1, "");
@@ -39,7 +38,6 @@ public class BillingTest {
 	@Test
 	public void everyCarrierAnswersUnpaidAndNothingIsGranted() {
 		GameHost h = ShopTest.started();
-		GameData.initGame();
 		String[] standIn = { "GameInterface", "MultiModePay", "SMS" };
 		for (int carrier = 1; carrier <= 3; carrier++) {
 			Main.carrierType = carrier;

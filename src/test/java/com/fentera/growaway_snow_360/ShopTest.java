@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ShopTest {
-	/** The game started and at rest on the title. */
+	/** The game started on a new player's data and at rest on the title. */
 	static GameHost started() {
 		GameData2.startDate = Calendar.getInstance(); // played today already: no daily reward
 		GameHost h = GameHost.launch();
@@ -46,7 +46,6 @@ public class ShopTest {
 	@Test
 	public void buyingAFireBombSpendsCoinsRaisesTheStockAndIsSaved() {
 		GameHost h = started();
-		GameData.initGame();
 		GameShopMent shop = openShop(h);
 		buy(h, shop, 0); // fire bomb, 100 coins
 		assertEquals(GameData.MONEY_START - 100, GameData.getMoney());
@@ -65,7 +64,6 @@ public class ShopTest {
 	@Test
 	public void refusalsChangeNothing() {
 		GameHost h = started();
-		GameData.initGame();
 		GameShopMent shop = openShop(h);
 
 		GameData.addmoney(-1);

@@ -17,7 +17,6 @@ public class StageTest {
 	@Test
 	public void clearingALevelOpensTheNextAndKeepsTheBestStars() {
 		GameHost h = ShopTest.started();
-		GameData.initGame();
 		GameData.RecordData[0][5][1] = 1;
 		GameData.RecordData[0][5][2] = 3;
 		GameData.B_MapSelect = 0;
