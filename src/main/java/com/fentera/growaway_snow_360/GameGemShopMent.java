@@ -737,9 +737,9 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 	}
 
 	private void drawbg(Canvas canvas) {
-		for (int i = 0; i <= GameSetting.GameScreenHeight / 4 % bg2bitmap.getHeight(); i++) {
+		for (int i = 0; i <= GameSetting.GameScreenHeight / 4 / bg2bitmap.getHeight(); i++) {
 			for (int j = 0; j <= GameSetting.GameScreenWidth
-					% bg2bitmap.getWidth(); j++) {
+					/ bg2bitmap.getWidth(); j++) {
 				Library2.drawImage(canvas, bg2bitmap, j
 						* bg2bitmap.getWidth(), i
 						* bg2bitmap.getHeight(), 1f, 1f, 255, 0, 0, 0);

@@ -48,6 +48,10 @@ public class GameManual extends com.socoGameEngine.Module{
 		GameImage.delImage(bitmap_icon[4]);
 		bitmap_icon=null;
 		shengdanyebitmap=null;
+		for(int i=0;i<player.length;i++){
+			GameImage.delImage(bitmap_player_icon[i]);
+		}
+		bitmap_player_icon=null;
 		for(int i=0;i<bitmap_player_text.length;i++){
 			if(bitmap_player_text[i]!=null){
 				GameImage.delImage(bitmap_player_text[i]);
@@ -229,8 +233,8 @@ public class GameManual extends com.socoGameEngine.Module{
 				break;
 			case 3:
 				temp=(int)(80*GameConfig.f_zoom)+(int)(70*GameConfig.f_zoom);
-				temp0=bitmap_icon[0].getWidth()+(int)(10*GameConfig.f_zoom);
-				temp1=bitmap_icon[0].getHeight()+(int)(10*GameConfig.f_zoom);
+				temp0=bitmap_icon[0].getWidth()+(int)(5*GameConfig.f_zoom);
+				temp1=bitmap_icon[0].getHeight()+(int)(5*GameConfig.f_zoom);
 				temp2=(GameSetting.GameScreenWidth-temp0*4)/2;
 				for(int j=0;j<4;j++){
 					// The second bound stops the last row early if enemy holds fewer than 16
@@ -300,8 +304,8 @@ public class GameManual extends com.socoGameEngine.Module{
 				break;
 			case 3:
 				temp=(int)(80*GameConfig.f_zoom)+(int)(70*GameConfig.f_zoom);
-				temp0=bitmap_icon[0].getWidth()+(int)(10*GameConfig.f_zoom);
-				temp1=bitmap_icon[0].getHeight()+(int)(10*GameConfig.f_zoom);
+				temp0=bitmap_icon[0].getWidth()+(int)(5*GameConfig.f_zoom);
+				temp1=bitmap_icon[0].getHeight()+(int)(5*GameConfig.f_zoom);
 				temp2=(GameSetting.GameScreenWidth-temp0*4)/2;
 				for(int j=0;j<4;j++){
 					for(int i=0;i<4&&j*4+i<iskaienemy.length;i++){
@@ -444,8 +448,8 @@ public class GameManual extends com.socoGameEngine.Module{
 		case 3:
 			temp=(int)(80*GameConfig.f_zoom);
 			Library2.paintzhao(g, p, 0xff000000, 100, 0, temp, GameSetting.GameScreenWidth, temp+(int)(52*GameConfig.f_zoom));
-			g.drawBitmap(bitmap_icon[4], GameSetting.GameScreenWidth/2-bitmap_icon[3].getWidth()/2, 
-					temp+(int)(26*GameConfig.f_zoom)-bitmap_icon[3].getHeight()/2, null);
+			g.drawBitmap(bitmap_icon[4], GameSetting.GameScreenWidth/2-bitmap_icon[4].getWidth()/2, 
+					temp+(int)(26*GameConfig.f_zoom)-bitmap_icon[4].getHeight()/2, null);
 			temp+=(int)(70*GameConfig.f_zoom);
 			temp0=bitmap_icon[0].getWidth()+(int)(5*GameConfig.f_zoom);
 			temp3=bitmap_icon[0].getHeight()+(int)(5*GameConfig.f_zoom);

@@ -373,6 +373,19 @@ public class GameShopMent extends com.socoGameEngine.Module {
 		rolebitmap = null;
 		GameImage.delImage(labelbitmap);
 		labelbitmap = null;
+		// The item, back, hand, coin and gem images stay: a loadout under the shop holds them too.
+		GameImage.delImage(cabinetbitmap2);
+		cabinetbitmap2 = null;
+		GameImage.delImage(lightbitmap);
+		lightbitmap = null;
+		GameImage.delImageArray(numberbitmap);
+		numberbitmap = null;
+		if (GameSetting.MODE_HTC) {
+			GameImage.delImageArray(htciconbitmap);
+			htciconbitmap = null;
+			GameImage.delImage(saleBitmap);
+			saleBitmap = null;
+		}
 		// baoshibitmap is loaded only when buybaoshi is set.
 		if (GameSetting.buybaoshi) {
 			GameImage.delImage(baoshibitmap);
@@ -710,9 +723,9 @@ public class GameShopMent extends com.socoGameEngine.Module {
 	public void paint(Canvas canvas) {
 		if (huahua) {
 			for (int j = 0; j <= GameSetting.GameScreenWidth / 2
-					% bg2bitmap.getHeight(); j++) {
+					/ bg2bitmap.getHeight(); j++) {
 				for (int i = 0; i <= GameSetting.GameScreenWidth
-						% bg2bitmap.getWidth(); i++) {
+						/ bg2bitmap.getWidth(); i++) {
 					Library2.drawImage(canvas, bg2bitmap, i* bg2bitmap.getWidth(), j * bg2bitmap.getHeight(), 1f, 1f, 255, 0, 0, 0);
 				}
 			}

@@ -241,7 +241,7 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 						data[(bitmap.length - 1)][1]
 								+ bitmap[bitmap.length - 1].getHeight())) {
 					// The shared flags are set before saveGame runs and before the module is
-					// replaced. Type 3 has no branch here, so its button tap does nothing.
+					// replaced.
 					if (B_type == 0) {
 						LoadingMoudule.tip100 = 100;
 						GameMedia.playSound(R.raw.startstage, 0);
@@ -257,7 +257,7 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 						GameData gb = new GameData();
 						gb.saveGame();
 						GameManager.ResetToRunModule(new GameMainModule());
-					} else if (B_type == 2) {
+					} else if (B_type == 2 || B_type == 3) {
 						GameMedia.playSound(R.raw.startstage, 0);
 						GameStageWait.B_mode = 0;
 						GameData gb = new GameData();

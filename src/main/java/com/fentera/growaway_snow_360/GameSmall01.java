@@ -82,6 +82,8 @@ public class GameSmall01 extends Module {
 
 		GameImage.delImageArray(bitmap_num0);
 		GameImage.delImageArray(bitmap_num1);
+		GameImage.delImageArray(bitmap_num2);
+		GameImage.delImageArray(bitmap_num3);
 		for (int i = 0; i < bitmap_wupin.length; i++) {
 			GameImage.delImageArray(bitmap_wupin[i]);
 			bitmap_wupin[i] = null;
@@ -96,6 +98,8 @@ public class GameSmall01 extends Module {
 		bitmap_bg = null;
 		bitmap_num0 = null;
 		bitmap_num1 = null;
+		bitmap_num2 = null;
+		bitmap_num3 = null;
 		bitmap_wupin = null;
 		bitmap_yanshu1 = null;
 		bitmap_yanshu2 = null;

@@ -109,6 +109,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 	public GameStage(int score){
 		B_type = 3;
 		i_money = score;
+		i_wupin = new int[4];
 	}
 	
 	//小游戏结算
@@ -667,7 +668,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				int minutes = this.i_gametime/60;
 				int seconds = this.i_gametime-minutes*60;
 				// For example, 125 seconds gives minutes 2 and seconds 5, which prints "02:05".
-				String timeString = "0"+minutes+":";
+				String timeString = (minutes < 10 ? "0" : "")+minutes+":";
 				if(seconds < 10){
 					timeString += "0"+seconds;
 				}else{

@@ -274,7 +274,7 @@ class Word{
 	int x;
 	int y;
 	int inity;
-	int speed = 5;
-	int initspeed = 5;
+	int speed = -5;
+	int initspeed = -5;
 	int state = 0;
 }

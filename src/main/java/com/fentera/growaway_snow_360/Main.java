@@ -230,7 +230,7 @@ public class Main extends MainActivity {
 		// 快捷方式名称
 		shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME,
 				getString(R.string.app_name));
-		String appClass = getPackageName() + getComponentName();
+		String appClass = getPackageName() + "." + getLocalClassName();
 		ComponentName comp = new ComponentName(getPackageName(), appClass);
 		shortcut.putExtra(
 				Intent.EXTRA_SHORTCUT_INTENT,

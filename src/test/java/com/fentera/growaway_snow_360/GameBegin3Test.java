@@ -3,6 +3,8 @@ package com.fentera.growaway_snow_360;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.socoGameEngine.GameManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,10 @@ public class GameBegin3Test {
 		int money = GameData.getMoney();
 		playMole(h, 1);
 		assertEquals(money - 300, GameData.getMoney());
+		GameManager.forbidModule(new GameStage(50));// the end panel with a score alone
+		h.tick(1);
+		GameManager.forbidModule(null);
+		h.tick(1);
 		h.back();
 		assertTrue(h.top() instanceof GamePause2);
 		h.tap(240, 530);// back to the fun park

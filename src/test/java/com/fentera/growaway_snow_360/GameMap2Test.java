@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import com.socoGameEngine.GameImage;
+import com.socoGameEngine.GameManager;
 
 import java.util.Calendar;
 
@@ -77,6 +78,17 @@ public class GameMap2Test {
 		GameEquipMent2 e = (GameEquipMent2) h.top();
 		h.tap(470 - e.bitmap_bg[3].getWidth() / 2, 800 - e.bitmap_bg[3].getHeight() / 2);// Start
 		assertTrue(h.tickUntil(GameMainModule.class, 300));
+	}
+
+	@Test
+	public void fourthStoryStartsTheLevelFromItsButton() {
+		GameHost h = toTitle();
+		GameManager.forbidModule(new GameShowStroy(3));
+		h.tick(1);
+		GameShowStroy s = (GameShowStroy) h.top();
+		h.tap(10, 10);// every frame at once
+		h.tap(s.data[8][0] + 1, s.data[8][1] + 1);// Yes
+		assertTrue(h.stack(), h.tickUntil(GameMainModule.class, 300));
 	}
 
 	@Test

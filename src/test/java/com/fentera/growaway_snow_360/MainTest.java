@@ -22,7 +22,12 @@ public class MainTest {
 		assertEquals("[GameLogo]", h.stack());
 		h.tick(45);
 		assertNotEquals("the logo hands over through the loading transition", 0, GameManager.getLoadState());
-		assertTrue(h.tickUntil(GameBegin2.class, 300));
+		boolean secondWordFell = false;
+		for (int i = 0; i < 300 && !h.tickUntil(GameBegin2.class, 1); i++) {
+			Word[] words = h.main.loadingMoudule.word;
+			secondWordFell |= words[1] != null && words[1].state != 0;
+		}
+		assertTrue("the loading words fall one after another", secondWordFell);
 		assertEquals("[GameBegin2]", h.stack());
 		h.draw();
 
