@@ -35,6 +35,7 @@ public class Placeholders {
         String[] size = f[1].split("x");
         int w = Integer.parseInt(size[0]), h = Integer.parseInt(size[1]), cols = 1, rows = 1;
         Color color = null;
+        Color[] colors = null;
         boolean oval = false;
         String text = null, chars = null;
         for (int i = 2; i < f.length; i++) {
@@ -43,6 +44,7 @@ public class Placeholders {
                 cols = Integer.parseInt(g[0]);
                 rows = Integer.parseInt(g[1]);
             } else if (f[i].startsWith("#")) color = Color.decode(f[i]);
+            else if (f[i].startsWith("colors=")) colors = Arrays.stream(f[i].substring(7).split(",")).map(Color::decode).toArray(Color[]::new);
             else if (f[i].equals("oval")) oval = true;
             else if (f[i].startsWith("text=")) text = f[i].substring(5).replace('_', ' ');
             else if (f[i].startsWith("chars=")) chars = f[i].substring(6);
@@ -55,12 +57,13 @@ public class Placeholders {
         for (int r = 0; r < rows; r++) {
             for (int c = 0; c < cols; c++) {
                 int x = c * w, y = r * h, k = r * cols + c;
-                g.setColor(color);
+                Color fill = colors != null ? colors[k % colors.length] : color;
+                g.setColor(fill);
                 int m = Math.min(w, h) > 6 ? 1 : 0;
                 if (oval) g.fillOval(x + m, y + m, w - 2 * m, h - 2 * m);
                 else g.fillRoundRect(x + m, y + m, w - 2 * m, h - 2 * m, Math.min(w, h) / 5, Math.min(w, h) / 5);
                 String word = chars != null && k < chars.length() ? chars.substring(k, k + 1) : text;
-                if (word != null) label(g, word, x, y, w, h, color);
+                if (word != null) label(g, word, x, y, w, h, fill);
             }
         }
         g.dispose();
