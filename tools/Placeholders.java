@@ -30,24 +30,24 @@ public class Placeholders {
         System.out.println(count + " pictures written");
     }
 
-    static void make(String[] f) throws Exception {
-        String path = f[0];
-        String[] size = f[1].split("x");
+    static void make(String[] fields) throws Exception {
+        String path = fields[0];
+        String[] size = fields[1].split("x");
         int w = Integer.parseInt(size[0]), h = Integer.parseInt(size[1]), cols = 1, rows = 1;
         Color color = null;
         Color[] colors = null;
         boolean oval = false;
         String text = null, chars = null;
-        for (int i = 2; i < f.length; i++) {
-            if (f[i].startsWith("grid=")) {
-                String[] g = f[i].substring(5).split("x");
-                cols = Integer.parseInt(g[0]);
-                rows = Integer.parseInt(g[1]);
-            } else if (f[i].startsWith("#")) color = Color.decode(f[i]);
-            else if (f[i].startsWith("colors=")) colors = Arrays.stream(f[i].substring(7).split(",")).map(Color::decode).toArray(Color[]::new);
-            else if (f[i].equals("oval")) oval = true;
-            else if (f[i].startsWith("text=")) text = f[i].substring(5).replace('_', ' ');
-            else if (f[i].startsWith("chars=")) chars = f[i].substring(6);
+        for (int i = 2; i < fields.length; i++) {
+            if (fields[i].startsWith("grid=")) {
+                String[] grid = fields[i].substring(5).split("x");
+                cols = Integer.parseInt(grid[0]);
+                rows = Integer.parseInt(grid[1]);
+            } else if (fields[i].startsWith("#")) color = Color.decode(fields[i]);
+            else if (fields[i].startsWith("colors=")) colors = Arrays.stream(fields[i].substring(7).split(",")).map(Color::decode).toArray(Color[]::new);
+            else if (fields[i].equals("oval")) oval = true;
+            else if (fields[i].startsWith("text=")) text = fields[i].substring(5).replace('_', ' ');
+            else if (fields[i].startsWith("chars=")) chars = fields[i].substring(6);
         }
         if (color == null) color = Color.getHSBColor((path.hashCode() & 0xffff) / 65536f, 0.55f, 0.85f);
         BufferedImage img = new BufferedImage(w * cols, h * rows, BufferedImage.TYPE_INT_ARGB);

@@ -103,8 +103,8 @@ public class GameLibrary {
 		}
 	}
 
-	/** Text in color, its box placed by anchor. */
-	public static void drawText(String s, Canvas c, Paint p, int x, int y, int color, int arg7, int anchor) {
+	/** Text in color, its box placed by anchor; the callers' -1 before the anchor is not used here. */
+	public static void drawText(String s, Canvas c, Paint p, int x, int y, int color, int unused, int anchor) {
 		p.setColor(color);
 		Paint.FontMetrics fm = p.getFontMetrics();
 		float[] a = getAnchor((int) p.measureText(s), (int) (fm.descent - fm.ascent), anchor);

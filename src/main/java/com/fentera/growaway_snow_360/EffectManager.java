@@ -34,12 +34,12 @@ public class EffectManager {
 		effects.add(e);
 	}
 
-	/** kind*4 stars of colour 0..5 flying out to radius r */
-	public void addStarEffect(Unit owner, int kind, int colour, int x, int y, int r) {
+	/** size*4 stars of colour 0..5 flying out to radius r */
+	public void addStarEffect(Unit owner, int size, int colour, int x, int y, int r) {
 		Effect e = new Effect();
 		e.bitmap = GameImage.getAutoSizecutBitmap("effect/star", 6, 1, (byte) 0);
 		e.frame = colour;
-		e.num = kind * 4;
+		e.num = size * 4;
 		e.x = x;
 		e.y = y;
 		e.r = r;

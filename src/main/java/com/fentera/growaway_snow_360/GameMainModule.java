@@ -237,22 +237,22 @@ public class GameMainModule extends com.socoGameEngine.Module {
 		return gs;
 	}
 
-	float z() {
+	float zoom() {
 		return GameConfig.f_zoom;
 	}
 
 	/** left edge of item slot i (top-left of the screen, 80 square) */
 	float itemX(int i) {
-		return (10 + i * 95) * z();
+		return (10 + i * 95) * zoom();
 	}
 
 	/** left edge of partner slot i (bottom-right of the screen, 60 square) */
 	float partnerX(int i) {
-		return GameSetting.GameScreenWidth - (193 - i * 63) * z();
+		return GameSetting.GameScreenWidth - (193 - i * 63) * zoom();
 	}
 
 	float partnerY() {
-		return GameSetting.GameScreenHeight - 75 * z();
+		return GameSetting.GameScreenHeight - 75 * zoom();
 	}
 
 	boolean inBox(float x, float y, float left, float top, float size) {
@@ -265,7 +265,7 @@ public class GameMainModule extends com.socoGameEngine.Module {
 			return;
 		}
 		float x = event.getX(), y = event.getY();
-		if (inBox(x, y, GameSetting.GameScreenWidth - 70 * z(), 10 * z(), 60 * z())) {
+		if (inBox(x, y, GameSetting.GameScreenWidth - 70 * zoom(), 10 * zoom(), 60 * zoom())) {
 			GameManager.forbidModule(new GamePause2(GamePause2.B_BattlePause));
 			return;
 		}
@@ -278,11 +278,11 @@ public class GameMainModule extends com.socoGameEngine.Module {
 		}
 		ShootBase sb = gameUnit.shootBase;
 		for (int i = 0; i < 3; i++) {
-			if (itembitmap[i] != null && inBox(x, y, itemX(i), 10 * z(), 80 * z())) {
+			if (itembitmap[i] != null && inBox(x, y, itemX(i), 10 * zoom(), 80 * zoom())) {
 				sb.loadItem(i);
 				return;
 			}
-			if (partnerbitmap[i] != null && inBox(x, y, partnerX(i), partnerY(), 60 * z())) {
+			if (partnerbitmap[i] != null && inBox(x, y, partnerX(i), partnerY(), 60 * zoom())) {
 				sb.loadPartner(i);
 				return;
 			}
@@ -309,7 +309,7 @@ public class GameMainModule extends com.socoGameEngine.Module {
 
 	@Override
 	public void paint(Canvas canvas) {
-		float z = z();
+		float z = zoom();
 		int w = GameSetting.GameScreenWidth, h = GameSetting.GameScreenHeight;
 		gameBg.paint(canvas);
 		gameUnit.paint(canvas);

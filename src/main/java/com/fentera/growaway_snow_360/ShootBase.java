@@ -102,7 +102,7 @@ public class ShootBase {
 
 	private void useItem(int slot) {
 		GameData.B_equitem[slot][1]--;
-		GameData.additem((short) GameData.B_equitem[slot][0], (short) -1);
+		GameData.additem(GameData.B_equitem[slot][0], (short) -1);
 	}
 
 	/** flings what is loaded at (tx, ty); false while reloading */
