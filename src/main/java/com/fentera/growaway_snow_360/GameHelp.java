@@ -59,16 +59,16 @@ public class GameHelp extends com.socoGameEngine.Module {
 	}
 
 	@Override
-	public boolean onKeyDown(int arg0, KeyEvent arg1) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
 		return false;
 	}
 
 	@Override
-	public boolean onKeyUp(int arg0, KeyEvent arg1) {
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		boolean eat = false;
 		// The back key closes the help screen and is consumed.
-		if(arg0 == KeyEvent.KEYCODE_BACK){
+		if(keyCode == KeyEvent.KEYCODE_BACK){
 			GameMedia.playSound(R.raw.stageon, 0);
 			GameManager.ChangeModule(null);
 			eat = true;

@@ -151,16 +151,16 @@ public class GameManual extends com.socoGameEngine.Module{
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		return false;
 	}
 
 	@Override
-	public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		boolean b=false;
-		// Key code 4 is the Android back key. It uses the same screen chain as the on-screen back
+		// The back key uses the same screen chain as the on-screen back
 		// button: 2 to 1, 4 to 3, 1 and 3 to 0, and 0 leaves the manual.
-		if(paramInt==4){
+		if(keyCode==KeyEvent.KEYCODE_BACK){
 			b=true;
 			GameMedia.playSound(R.raw.stageon, 0);
 			// ManualIndex: 0 is the two-icon menu, 1 the player grid, 2 a player page, 3 the enemy
