@@ -596,9 +596,9 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 		drawcabinet(canvas);
 		drawText(canvas);
 		Library2.drawImage(canvas, 
-				exitbitmap, Float.valueOf(exitbutton.x-(anjian_back?exitbitmap.getWidth()*0.1f:0f)), 
-				Float.valueOf(exitbutton.y - exitbitmap.getHeight()-(anjian_back?exitbitmap.getHeight()*0.1f:0f)), 
-				Float.valueOf(anjian_back?1.2f:1f),Float.valueOf(anjian_back?1.2f:1f),255, 0, 0, 0);
+				exitbitmap, exitbutton.x-(anjian_back?exitbitmap.getWidth()*0.1f:0f), 
+				exitbutton.y - exitbitmap.getHeight()-(anjian_back?exitbitmap.getHeight()*0.1f:0f), 
+				anjian_back?1.2f:1f,anjian_back?1.2f:1f,255, 0, 0, 0);
 		for (MoneyDrop moneyDrop : moneyDrops) {
 			if (moneyDrop.b_exist) {
 				Bitmap moneyiconbitmap2 = moneyiconbitmap[moneyDrop.B_frame];

@@ -480,8 +480,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				tempX = (int) (10 * GameConfig.f_zoom - (anjian[3] ? bitmap_anjian[3].getWidth() / 10 : 0));
 				tempY = GameSetting.GameScreenHeight - (int) (10 * GameConfig.f_zoom) - bitmap_anjian[3].getHeight()
 						- (anjian[3] ? bitmap_anjian[3].getHeight() / 10 : 0);
-				Library2.drawImage(canvas, bitmap_anjian[3], tempX, tempY, Float.valueOf((anjian[3] ? 1.2f : 1f)),
-						Float.valueOf((anjian[3] ? 1.2f : 1f)), 255, 0, 0, 0);
+				Library2.drawImage(canvas, bitmap_anjian[3], tempX, tempY, (anjian[3] ? 1.2f : 1f),
+						(anjian[3] ? 1.2f : 1f), 255, 0, 0, 0);
 			}
 
 			// 已获得奖励或结束界面
@@ -956,7 +956,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 
 			if (zhuanpanType[i] != -1) {
 				Library2.drawImage(canvas, bitmap_jiangli[temp][temp2], tempx - tempw / 2, tempy - temph / 2,
-						Float.valueOf(zhuanpanWH[i] * size), Float.valueOf(zhuanpanWH[i] * size),// 缩放的大小
+						zhuanpanWH[i] * size, zhuanpanWH[i] * size,// 缩放的大小
 						tempAlpha, 0, 0, 0);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 				String text = "" + zhuanpanMun[i];
 				// Single-digit counts get an 'x' prefix from the number strip.
@@ -968,7 +968,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			} else {
 				// Only the empty-cell icon is rotated to its cell angle.
 				Library2.drawImage(canvas, bitmap_jiangli[temp][temp2], tempx - tempw / 2, tempy - temph / 2,
-						Float.valueOf(zhuanpanWH[i] * size), Float.valueOf(zhuanpanWH[i] * size),// 缩放的大小
+						zhuanpanWH[i] * size, zhuanpanWH[i] * size,// 缩放的大小
 						tempAlpha, tempjiaodu, tempw / 2, temph / 2);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 			}
 
@@ -1006,34 +1006,34 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			int tempx1 = (int) (50 * GameConfig.f_zoom);
 			int tempx2 = (int) (GameSetting.GameScreenWidth / 2 + 30 * GameConfig.f_zoom);
 			Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()
-					/ 2, (int) (tempy - 15 * GameConfig.f_zoom), Float.valueOf(1), Float.valueOf(1), 255, 0, 0, 0);
+					/ 2, (int) (tempy - 15 * GameConfig.f_zoom), 1, 1, 255, 0, 0, 0);
 
 			tempy = (int) (tempy + 30 * GameConfig.f_zoom);
 
 			if (k == 0) {// 显示金币和宝石
 				Library2.drawImage(canvas, bitmap_money[0], tempx1, tempy - bitmap_money[0].getHeight() / 2,
-						Float.valueOf(1), Float.valueOf(1), 255, 0, 0, 0);
+						1, 1, 255, 0, 0, 0);
 				Library2.DrawNumber(canvas, bitmap_number1, tempx1 + bitmap_money[0].getWidth()
 						+ (int) (5 * GameConfig.f_zoom), tempy - bitmap_number1[0].getHeight() / 2,
 						bitmap_number1[0].getHeight(), 0, chars, huode[0] + "", null, 0);
 
 				Library2.drawImage(canvas, bitmap_baoshi[0], tempx2, tempy - bitmap_baoshi[0].getHeight() / 2,
-						Float.valueOf(1), Float.valueOf(1), 255, 0, 0, 0);
+						1, 1, 255, 0, 0, 0);
 				Library2.DrawNumber(canvas, bitmap_number1, tempx2 + bitmap_baoshi[0].getWidth()
 						+ (int) (5 * GameConfig.f_zoom), tempy - bitmap_number1[0].getHeight() / 2,
 						bitmap_number1[0].getHeight(), 0, chars, huode[1] + "", null, 0);
 			} else {
 				Library2.drawImage(canvas, bitmap_jiangli[k * 2][0], tempx1, (int) (tempy - bitmap_jiangli[k * 2][0]
 						.getHeight()
-						/ 2 * 0.6f), Float.valueOf(0.6f), Float.valueOf(0.6f), 255, 0, 0, 0);
+						/ 2 * 0.6f), 0.6f, 0.6f, 255, 0, 0, 0);
 				tempx1 += (int) (bitmap_jiangli[k * 2][0].getWidth() * 0.6f);
 				tempx1 += (int) (5 * GameConfig.f_zoom);
 				Library2.DrawNumber(canvas, bitmap_number1, tempx1, tempy - bitmap_number1[0].getHeight() / 2,
 						bitmap_number1[0].getHeight(), 0, chars, huode[k * 2] + "", null, 0);
 
 				Library2.drawImage(canvas, bitmap_jiangli[k * 2 + 1][0], tempx2, (int) (tempy
-						- bitmap_jiangli[k * 2 + 1][0].getHeight() / 2 * 0.6f), Float.valueOf(0.6f),
-						Float.valueOf(0.6f), 255, 0, 0, 0);
+						- bitmap_jiangli[k * 2 + 1][0].getHeight() / 2 * 0.6f), 0.6f,
+						0.6f, 255, 0, 0, 0);
 				tempx2 += (int) (bitmap_jiangli[k * 2 + 1][0].getWidth() * 0.6f);
 				tempx2 += (int) (5 * GameConfig.f_zoom);
 				Library2.DrawNumber(canvas, bitmap_number1, tempx2, tempy - bitmap_number1[0].getHeight() / 2,
@@ -1045,15 +1045,15 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		tempx = (int) (30 * GameConfig.f_zoom - (anjian[4] ? bitmap_anjian[4].getWidth() / 10 : 0));
 		tempy = GameSetting.GameScreenHeight - (int) (35 * GameConfig.f_zoom) - bitmap_anjian[4].getHeight()
 				- (anjian[4] ? bitmap_anjian[4].getHeight() / 10 : 0);
-		Library2.drawImage(canvas, bitmap_anjian[4], tempx, tempy, Float.valueOf((anjian[4] ? 1.2f : 1f)),
-				Float.valueOf((anjian[4] ? 1.2f : 1f)), 255, 0, 0, 0);
+		Library2.drawImage(canvas, bitmap_anjian[4], tempx, tempy, (anjian[4] ? 1.2f : 1f),
+				(anjian[4] ? 1.2f : 1f), 255, 0, 0, 0);
 
 		tempx = (int) (GameSetting.GameScreenWidth - bitmap_anjian[5].getWidth() - 30 * GameConfig.f_zoom - (anjian[5] ? bitmap_anjian[5]
 				.getWidth() / 10 : 0));
 		tempy = GameSetting.GameScreenHeight - (int) (35 * GameConfig.f_zoom) - bitmap_anjian[5].getHeight()
 				- (anjian[5] ? bitmap_anjian[5].getHeight() / 10 : 0);
-		Library2.drawImage(canvas, bitmap_anjian[5], tempx, tempy, Float.valueOf((anjian[5] ? 1.2f : 1f)),
-				Float.valueOf((anjian[5] ? 1.2f : 1f)), 255, 0, 0, 0);
+		Library2.drawImage(canvas, bitmap_anjian[5], tempx, tempy, (anjian[5] ? 1.2f : 1f),
+				(anjian[5] ? 1.2f : 1f), 255, 0, 0, 0);
 	}
 
 	/**
@@ -1078,8 +1078,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		tempx = GameSetting.GameScreenWidth / 2 - bitmap_anjian[2].getWidth() / 2;
 		tempy = GameSetting.GameScreenHeight - (int) (35 * GameConfig.f_zoom) - bitmap_anjian[2].getHeight()
 				- (anjian[2] ? bitmap_anjian[2].getHeight() / 10 : 0);
-		Library2.drawImage(canvas, bitmap_anjian[2], tempx, tempy, Float.valueOf((anjian[2] ? 1.2f : 1f)),
-				Float.valueOf((anjian[2] ? 1.2f : 1f)), 255, 0, 0, 0);
+		Library2.drawImage(canvas, bitmap_anjian[2], tempx, tempy, (anjian[2] ? 1.2f : 1f),
+				(anjian[2] ? 1.2f : 1f), 255, 0, 0, 0);
 	}
 
 	/**
@@ -1103,7 +1103,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		tempy += (int) (30 * GameConfig.f_zoom);
 		int t5 = (int) (3 * GameConfig.f_zoom);
 		Library2.drawImage(canvas, bitmap_money[0], tempx, tempy - bitmap_money[0].getHeight() / 2,
-				Float.valueOf(1 * huodeWH[0]), Float.valueOf(1 * huodeWH[0]), 255, 0, 0, 0);
+				1 * huodeWH[0], 1 * huodeWH[0], 255, 0, 0, 0);
 
 		tempx += ((float) bitmap_money[0].getWidth() * 1f + (float) t5 * GameConfig.f_zoom);
 		int tempnum = 0;
@@ -1119,8 +1119,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		for (int i = 0; i < 3; i++) {
 			Library2.drawImage(canvas, bitmap_jiangli[i + 2][0], tempx, (int) (tempy - bitmap_jiangli[i + 2][0]
 					.getHeight()
-					/ 2 * 0.6f), Float.valueOf(0.6f * huodeWH[i + 2]),
-					Float.valueOf(0.6f * huodeWH[i + 2]), 255, 0, 0, 0);
+					/ 2 * 0.6f), 0.6f * huodeWH[i + 2],
+					0.6f * huodeWH[i + 2], 255, 0, 0, 0);
 			tempx += ((float) bitmap_jiangli[i + 2][0].getWidth() * 0.6f + (float) t5 * GameConfig.f_zoom);
 			tempnum = 0;
 			if (gameindex1 == 3) {
@@ -1140,7 +1140,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		tempx = (int) (25 * GameConfig.f_zoom);
 		tempy += (int) (30 * GameConfig.f_zoom);
 		Library2.drawImage(canvas, bitmap_baoshi[0], tempx, tempy - bitmap_baoshi[0].getHeight() / 2,
-				Float.valueOf(1 * huodeWH[1]), Float.valueOf(1 * huodeWH[1]), 255, 0, 0, 0);
+				1 * huodeWH[1], 1 * huodeWH[1], 255, 0, 0, 0);
 
 		tempx += ((float) bitmap_money[0].getWidth() * 1f + (float) t5 * GameConfig.f_zoom);
 		tempnum = 0;
@@ -1156,8 +1156,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		for (int i = 0; i < 3; i++) {
 			Library2.drawImage(canvas, bitmap_jiangli[i + 5][0], tempx, (int) (tempy - bitmap_jiangli[i + 5][0]
 					.getHeight()
-					/ 2 * 0.6f), Float.valueOf(0.6f * huodeWH[i + 5]),
-					Float.valueOf(0.6f * huodeWH[i + 5]), 255, 0, 0, 0);
+					/ 2 * 0.6f), 0.6f * huodeWH[i + 5],
+					0.6f * huodeWH[i + 5], 255, 0, 0, 0);
 			tempx += ((float) bitmap_jiangli[i + 5][0].getWidth() * 0.6f + (float) t5 * GameConfig.f_zoom);
 			tempnum = 0;
 			if (gameindex1 == 3) {
@@ -1251,7 +1251,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 
 			Library2.drawImage(canvas, bitmap_zhuanpandeng[2][xiaodeng[i]], tempx
 					- bitmap_zhuanpandeng[2][xiaodeng[i]].getWidth() / 2, tempy
-					- bitmap_zhuanpandeng[2][xiaodeng[i]].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255, 0,
+					- bitmap_zhuanpandeng[2][xiaodeng[i]].getHeight() / 2, 1, 1, 255, 0,
 					0, 0);
 		}
 	}
@@ -1291,7 +1291,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				tempy = YY - tempy;
 				Library2.drawImage(canvas, bitmap_zhuanpanlv[0][tempz], tempx
 						- bitmap_zhuanpanlv[0][tempz].getWidth() / 2, tempy
-						- bitmap_zhuanpanlv[0][tempz].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255,
+						- bitmap_zhuanpanlv[0][tempz].getHeight() / 2, 1, 1, 255,
 						tempjiaodu, bitmap_zhuanpanlv[0][tempz].getWidth() / 2,
 						bitmap_zhuanpanlv[0][tempz].getHeight() / 2);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 				tempjiaodu += 45;
@@ -1313,13 +1313,13 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				if (j == 0) {
 					Library2.drawImage(canvas, bitmap_zhuanpanlv[2][tempz], tempx
 							- bitmap_zhuanpanlv[2][tempz].getWidth() / 2, tempy
-							- bitmap_zhuanpanlv[2][tempz].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255,
+							- bitmap_zhuanpanlv[2][tempz].getHeight() / 2, 1, 1, 255,
 							tempjiaodu, bitmap_zhuanpanlv[2][tempz].getWidth() / 2,
 							bitmap_zhuanpanlv[2][tempz].getHeight() / 2);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 				} else {
 					Library2.drawImage(canvas, bitmap_zhuanpanlv[1][tempz], tempx
 							- bitmap_zhuanpanlv[1][tempz].getWidth() / 2, tempy
-							- bitmap_zhuanpanlv[1][tempz].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255,
+							- bitmap_zhuanpanlv[1][tempz].getHeight() / 2, 1, 1, 255,
 							tempjiaodu + 90, bitmap_zhuanpanlv[1][tempz].getWidth() / 2,
 							bitmap_zhuanpanlv[1][tempz].getHeight() / 2);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 				}
@@ -1335,7 +1335,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				tempy = YY - tempy;
 				Library2.drawImage(canvas, bitmap_zhuanpanlv[3][tempz], tempx
 						- bitmap_zhuanpanlv[3][tempz].getWidth() / 2, tempy
-						- bitmap_zhuanpanlv[3][tempz].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255,
+						- bitmap_zhuanpanlv[3][tempz].getHeight() / 2, 1, 1, 255,
 						tempjiaodu, bitmap_zhuanpanlv[3][tempz].getWidth() / 2,
 						bitmap_zhuanpanlv[3][tempz].getHeight() / 2);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 				tempjiaodu += 45;
@@ -1349,7 +1349,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				tempy = YY - tempy;
 				Library2.drawImage(canvas, bitmap_zhuanpanlv[3][tempz], tempx
 						- bitmap_zhuanpanlv[3][tempz].getWidth() / 2, tempy
-						- bitmap_zhuanpanlv[3][tempz].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255,
+						- bitmap_zhuanpanlv[3][tempz].getHeight() / 2, 1, 1, 255,
 						tempjiaodu, bitmap_zhuanpanlv[3][tempz].getWidth() / 2,
 						bitmap_zhuanpanlv[3][tempz].getHeight() / 2);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 				if (j % 2 == 0) {
@@ -1359,7 +1359,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					tempy = YY - tempy;
 					Library2.drawImage(canvas, bitmap_zhuanpanlv[4][tempz], tempx
 							- bitmap_zhuanpanlv[4][tempz].getWidth() / 2, tempy
-							- bitmap_zhuanpanlv[4][tempz].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255,
+							- bitmap_zhuanpanlv[4][tempz].getHeight() / 2, 1, 1, 255,
 							tempjiaodu, bitmap_zhuanpanlv[4][tempz].getWidth() / 2,
 							bitmap_zhuanpanlv[4][tempz].getHeight() / 2);// 透明度 旋转的角度 旋转的中心点X y 的坐标
 				}
@@ -1386,13 +1386,13 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			if (type[i] == -1) {
 				int tempi = (i_coik % 15 / 5) + 3;
 				Library2.drawImage(canvas, bitmap_zhuanpan[tempi], XX - bitmap_zhuanpan[tempi].getWidth() / 2, YY
-						- bitmap_zhuanpan[tempi].getHeight(), Float.valueOf(1), Float.valueOf(1), 255, (int) (i
+						- bitmap_zhuanpan[tempi].getHeight(), 1, 1, 255, (int) (i
 						* jiaodu), bitmap_zhuanpan[tempi].getWidth() / 2, bitmap_zhuanpan[tempi].getHeight());// 透明度 旋转的角度 旋转的中心点X y 的坐标
 			} else {
 				// Each plate hangs from the wheel centre by its bottom edge and is rotated i*36°
 				// about that point, so the plates fan out as wedges.
 				Library2.drawImage(canvas, bitmap_zhuanpan[type[i]], XX - bitmap_zhuanpan[type[i]].getWidth() / 2, YY
-						- bitmap_zhuanpan[type[i]].getHeight(), Float.valueOf(1), Float.valueOf(1), 255, (int) (i
+						- bitmap_zhuanpan[type[i]].getHeight(), 1, 1, 255, (int) (i
 						* jiaodu), bitmap_zhuanpan[type[i]].getWidth() / 2, bitmap_zhuanpan[type[i]].getHeight());// 透明度 旋转的角度 旋转的中心点X y 的坐标
 
 			}
@@ -1403,35 +1403,35 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		if (gameindex1 != 1 && gameindex1 < 4) {
 			int tempi = (i_coik % 15 / 5) + 3;
 			Library2.drawImage(canvas, bitmap_zhuanpan[tempi], XX - bitmap_zhuanpan[tempi].getWidth() / 2, YY
-					- bitmap_zhuanpan[tempi].getHeight(), Float.valueOf(1), Float.valueOf(1), 255, (int) (gameindex2
+					- bitmap_zhuanpan[tempi].getHeight(), 1, 1, 255, (int) (gameindex2
 					* jiaodu), bitmap_zhuanpan[tempi].getWidth() / 2, bitmap_zhuanpan[tempi].getHeight());// 透明度 旋转的角度 旋转的中心点X y 的坐标
 		}
 
 		Library2.drawImage(canvas, bitmap_zhuanpan[0], XX - bitmap_zhuanpan[0].getWidth() / 2, YY
-				- bitmap_zhuanpan[0].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255, zhuanpanjiaodu,
+				- bitmap_zhuanpan[0].getHeight() / 2, 1, 1, 255, zhuanpanjiaodu,
 				bitmap_zhuanpan[0].getWidth() / 2, bitmap_zhuanpan[0].getHeight() / 2);
 		// Level label: image 6 for level 1, 7 for 2-3, 8 for 4-5, 9 above that.
 		switch (tempLv) {
 		case 1:
 			Library2.drawImage(canvas, bitmap_zhuanpan[6], XX - bitmap_zhuanpan[6].getWidth() / 2, YY
-					- bitmap_zhuanpan[6].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255, zhuanpanjiaodu,
+					- bitmap_zhuanpan[6].getHeight() / 2, 1, 1, 255, zhuanpanjiaodu,
 					bitmap_zhuanpan[6].getWidth() / 2, bitmap_zhuanpan[6].getHeight() / 2);
 			break;
 		case 2:
 		case 3:
 			Library2.drawImage(canvas, bitmap_zhuanpan[7], XX - bitmap_zhuanpan[7].getWidth() / 2, YY
-					- bitmap_zhuanpan[7].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255, zhuanpanjiaodu,
+					- bitmap_zhuanpan[7].getHeight() / 2, 1, 1, 255, zhuanpanjiaodu,
 					bitmap_zhuanpan[7].getWidth() / 2, bitmap_zhuanpan[7].getHeight() / 2);
 			break;
 		case 4:
 		case 5:
 			Library2.drawImage(canvas, bitmap_zhuanpan[8], XX - bitmap_zhuanpan[8].getWidth() / 2, YY
-					- bitmap_zhuanpan[8].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255, zhuanpanjiaodu,
+					- bitmap_zhuanpan[8].getHeight() / 2, 1, 1, 255, zhuanpanjiaodu,
 					bitmap_zhuanpan[8].getWidth() / 2, bitmap_zhuanpan[8].getHeight() / 2);
 			break;
 		default:
 			Library2.drawImage(canvas, bitmap_zhuanpan[9], XX - bitmap_zhuanpan[9].getWidth() / 2, YY
-					- bitmap_zhuanpan[9].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255, zhuanpanjiaodu,
+					- bitmap_zhuanpan[9].getHeight() / 2, 1, 1, 255, zhuanpanjiaodu,
 					bitmap_zhuanpan[9].getWidth() / 2, bitmap_zhuanpan[9].getHeight() / 2);
 			break;
 		}
@@ -1441,7 +1441,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			tempz = i_coik % 20 / 12;
 			if (tempz == 0) {
 				Library2.drawImage(canvas, bitmap_zhuanpan[10], XX - bitmap_zhuanpan[10].getWidth() / 2, YY
-						- bitmap_zhuanpan[10].getHeight() / 2, Float.valueOf(1), Float.valueOf(1), 255, zhuanpanjiaodu,
+						- bitmap_zhuanpan[10].getHeight() / 2, 1, 1, 255, zhuanpanjiaodu,
 						bitmap_zhuanpan[10].getWidth() / 2, bitmap_zhuanpan[10].getHeight() / 2);
 			}
 		}

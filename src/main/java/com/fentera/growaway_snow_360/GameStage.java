@@ -506,7 +506,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		tempy -=  95*GameConfig.f_zoom;
 		Paint paint = new Paint();
 		for(int i = 0; i < moneybitmap.length; i++){
-			Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  73*GameConfig.f_zoom + gap * i - 15*GameConfig.f_zoom), Float.valueOf(1.0f),  Float.valueOf(1.0f), 255, 0, 0, 0);
+			Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  73*GameConfig.f_zoom + gap * i - 15*GameConfig.f_zoom), 1.0f,  1.0f, 255, 0, 0, 0);
 			GameLibrary.DrawBitmap(canvas, moneybitmap[i],
 					GameSetting.GameScreenWidth / 2 + tempx - (width - 40*GameConfig.f_zoom)/2 + 40*GameConfig.f_zoom, tempy - 20*GameConfig.f_zoom + gap * i, null, 1,null);		
 			int tempi = i;
@@ -571,7 +571,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			paint.setColor(0xff000000);
 			paint.setAlpha(120);
 			for(int i = 0; i < 4; i++){
-				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  73*GameConfig.f_zoom + gap * i - 15*GameConfig.f_zoom), Float.valueOf(1.0f),  Float.valueOf(1.0f), 255, 0, 0, 0);
+				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  73*GameConfig.f_zoom + gap * i - 15*GameConfig.f_zoom), 1.0f,  1.0f, 255, 0, 0, 0);
 				if(i==3){
 					int tempx2 = (int) (50*GameConfig.f_zoom);
 					int tempy2 = (int) (tempy -  40*GameConfig.f_zoom + gap * i);
@@ -579,7 +579,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 					// Needs one Gamble_bitmap entry per i_wupin entry.
 					for(int j=0;j<i_wupin.length;j++){
 						
-						Library2.drawImage(canvas, Gamble_bitmap[j][0], tempx2, tempy2 - Gamble_bitmap[j][0].getHeight()/2, Float.valueOf(1.0f),  Float.valueOf(1.0f), 255, 0, 0, 0);
+						Library2.drawImage(canvas, Gamble_bitmap[j][0], tempx2, tempy2 - Gamble_bitmap[j][0].getHeight()/2, 1.0f,  1.0f, 255, 0, 0, 0);
 						Library2.DrawNumber(canvas, Gamble_bitmapnum, tempx2+(int) (30*GameConfig.f_zoom), tempy2+(int) (38*GameConfig.f_zoom), Gamble_bitmapnum[0].getHeight(), 1, chars2, "x"+i_wupin[j], null, 0);
 						tempx2 += Gamble_bitmap[j][0].getWidth()+tempw2;
 					}					
@@ -645,7 +645,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				tempy += gap;
 				break;
 			case State_Hitrate:
-				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  55*GameConfig.f_zoom ), Float.valueOf(1.0f),  Float.valueOf(1.0f), 255, 0, 0, 0);
+				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  55*GameConfig.f_zoom ), 1.0f,  1.0f, 255, 0, 0, 0);
 				GameLibrary.DrawBitmap(canvas, moneybitmap[i],GameSetting.GameScreenWidth / 2 - width / 2 + 40*GameConfig.f_zoom, tempy + 20*GameConfig.f_zoom, null, 1,null);				
 				GameLibrary.DrawNumber(canvas, numbitmap, GameSetting.GameScreenWidth / 2 + width / 2 - iconbitmap[0].getWidth()*2,tempy, chars, i_hitrate+"",null, (byte) 3,-5);
 				GameLibrary.DrawBitmap(canvas, percentbitmap,
@@ -653,7 +653,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				tempy += gap*2;
 				break;
 			case State_Defscore:
-				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  55*GameConfig.f_zoom-7*GameConfig.f_zoom), Float.valueOf(1.0f),  Float.valueOf(1.0f), 255, 0, 0, 0);
+				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  55*GameConfig.f_zoom-7*GameConfig.f_zoom), 1.0f,  1.0f, 255, 0, 0, 0);
 				Matrix m2 = new Matrix();
 				m2.setScale(0.8f, 0.8f,0,moneybitmap[i].getHeight());
 				GameLibrary.DrawBitmap(canvas, moneybitmap[i],GameSetting.GameScreenWidth / 2 - width / 2 + 40*GameConfig.f_zoom, tempy + 8*GameConfig.f_zoom, m2, 1,null);
@@ -664,7 +664,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				tempy += gap*2;
 				break;
 			case State_Time:
-				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  55*GameConfig.f_zoom-15*GameConfig.f_zoom), Float.valueOf(1.0f),  Float.valueOf(1.0f), 255, 0, 0, 0);
+				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  55*GameConfig.f_zoom-15*GameConfig.f_zoom), 1.0f,  1.0f, 255, 0, 0, 0);
 				int minutes = this.i_gametime/60;
 				int seconds = this.i_gametime-minutes*60;
 				// For example, 125 seconds gives minutes 2 and seconds 5, which prints "02:05".
