@@ -739,7 +739,7 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 			} 
 			else {
 				GameMedia.playSound(R.raw.stageon, 0);
-				GameManager.forbidModule(new GameExitModule(0));
+				GameManager.forbidModule(new GameExitModule(GameExitModule.ExitGame));
 			}
 			break;
 		default:

@@ -566,7 +566,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 						GameMedia.playSound(R.raw.stageon, 0);
 						GameManager.forbidModule(new GameShowStroy(2));
 					} else {
-						GameStageWait.B_mode = 0;
+						GameStageWait.B_mode = GameStageWait.Quest;
 						GameManager.ResetToRunModule(new GameMainModule());
 						GameMedia.playSound(R.raw.startstage, 0);
 						GameData gameData = new GameData();

@@ -69,25 +69,25 @@ public class GameExitModule extends com.socoGameEngine.Module {
 	@Override
 	public void initwordpic() {
 		String[] wordpath = new String[3];
-		// Type 1 gets returnmenu, 2 gets skip and any other type gets exit. The checks below
+		// ReturnMenu gets returnmenu, EnterTraining gets skip and any other type gets exit. The checks below
 		// overwrite this title for the types they handle.
-		wordpath[0] = "language/" + GameSetting.Language + (Type==1?"/returnmenu":Type==2 ? "/skip" : "/exit");// 标题
+		wordpath[0] = "language/" + GameSetting.Language + (Type==ReturnMenu?"/returnmenu":Type==EnterTraining ? "/skip" : "/exit");// 标题
 		wordpath[1] =  "yes";
 		wordpath[2] = "no";
-		if(Type==6){
+		if(Type==sina1){
 			wordpath[0]="language/" + GameSetting.Language + "/playplus/siantishi";
 		}
-		if(Type==7){
+		if(Type==sina2){
 			wordpath[0]="language/" + GameSetting.Language + "/playplus/siantishi2";
 		}
-		if(Type==8){
+		if(Type==sina3){
 			wordpath[0]="language/" + GameSetting.Language + "/playplus/siantishi3";
 		}
 		if(Type==RestartGame || Type == RestartGame2){
 			wordpath[0]="language/" + GameSetting.Language + "/restart";
 		}
 		//返回世界地图
-		if(Type==5){
+		if(Type==ReturnMap){
 			wordpath[0]="language/" + GameSetting.Language + "/returnmap";
 		}
 		//赌博
@@ -211,11 +211,11 @@ public class GameExitModule extends com.socoGameEngine.Module {
 						}else if (Type == sina3) {
 							
 						}else if (Type == RestartGame) {
-							if(GameStageWait.B_mode == 2){
+							if(GameStageWait.B_mode == GameStageWait.Teach){
 								GamePause2.B_Pausestate = 0;
 								GameData.initGame();
 								GameManager.ResetToRunModule(new GameMainModule());
-							}else if(GameStageWait.B_mode == 1){
+							}else if(GameStageWait.B_mode == GameStageWait.Survival){
 
 							}else{
 								GameData gData = new GameData();
@@ -389,7 +389,7 @@ public class GameExitModule extends com.socoGameEngine.Module {
 							GameManager.ResetToRunModule(new GameBegin2());
 						}else if(Type ==EnterTraining){
 							GameData.initGame();
-							GameStageWait.B_mode = 2;
+							GameStageWait.B_mode = GameStageWait.Teach;
 							GameStageWait.B_teach = 1;
 							GameManager.ResetToRunModule(new GameMainModule());
 						}else if(Type ==EnterGamble||Type==EnterGamble2||Type==PlayAgain){
@@ -432,7 +432,7 @@ public class GameExitModule extends com.socoGameEngine.Module {
 						}
 					} else if (_gButton.i_index == 1) {
 						if(Type==EnterGamble2){
-							GameStageWait.B_mode = 0;
+							GameStageWait.B_mode = GameStageWait.Quest;
 							GameData.B_selectlv+=2;
 							GameManager.ResetToRunModule(new GameMainModule());
 						}else if(Type==nogems){

@@ -1618,14 +1618,14 @@ public class GameScript {
 		// GameStageWait.B_mode is read on every call, so a mode change takes effect on the next
 		// lookup. 1 selects survival, 2 the teaching table, and every other value falls through to
 		// story mode.
-		if(GameStageWait.B_mode==1)
+		if(GameStageWait.B_mode==GameStageWait.Survival)
 		{
 			// Survival mode ignores both arguments and returns the whole table. Its outer index is
 			// the level (see the 第N关 notes), not the wave as in story mode, so picking the level
 			// is left to the caller.
 			returndata=ScriptSurvivalData;
 		}
-		else if(GameStageWait.B_mode==2)
+		else if(GameStageWait.B_mode==GameStageWait.Teach)
 		{
 			returndata=ScriptTeach;
 		}
@@ -1684,13 +1684,13 @@ public class GameScript {
 	public short[] getStageEnemyData(int lv,int lvinlv)
 	{
 		short[][][] gamedata;
-		if(GameStageWait.B_mode==1)
+		if(GameStageWait.B_mode==GameStageWait.Survival)
 		{
 			// In survival mode every level of the table is scanned. The result therefore holds the
 			// enemy ids of all 76 levels together, not only those of the level being played.
 			gamedata=ScriptSurvivalData;
 		}
-		else if(GameStageWait.B_mode==2)
+		else if(GameStageWait.B_mode==GameStageWait.Teach)
 		{
 			// In teaching mode the ids come from ScriptTeach's four Appear rows, which give the
 			// values 0, 1, 1 and 1 taken from their third slots.

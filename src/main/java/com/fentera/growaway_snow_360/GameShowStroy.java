@@ -246,20 +246,20 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 						LoadingMoudule.tip100 = 100;
 						GameMedia.playSound(R.raw.startstage, 0);
 						GameMap2.MapID1_1 = true;
-						GameStageWait.B_mode = 0;
+						GameStageWait.B_mode = GameStageWait.Quest;
 						GameData gb = new GameData();
 						gb.saveGame();
 						GameManager.ResetToRunModule(new GameMainModule());
 
 					} else if (B_type == 1) {
 						GameMedia.playSound(R.raw.startstage, 0);
-						GameStageWait.B_mode = 0;
+						GameStageWait.B_mode = GameStageWait.Quest;
 						GameData gb = new GameData();
 						gb.saveGame();
 						GameManager.ResetToRunModule(new GameMainModule());
 					} else if (B_type == 2 || B_type == 3) {
 						GameMedia.playSound(R.raw.startstage, 0);
-						GameStageWait.B_mode = 0;
+						GameStageWait.B_mode = GameStageWait.Quest;
 						GameData gb = new GameData();
 						gb.saveGame();
 						GameManager.ResetToRunModule(new GameMainModule());

@@ -48,13 +48,13 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 	final static byte GameOver = 2;
 	final static byte GambleGameOver = 3;
 	
-	byte B_type=0;
+	byte B_type=LevelClear;
 	private int starnum;
 	final byte State_Collet=0;
 	final byte State_Hitrate=1;
 	final byte State_Defscore=2;
 	final byte State_Time=3;
-	byte list[]={ 0, State_Hitrate, State_Defscore, State_Time };
+	byte list[]={ State_Collet, State_Hitrate, State_Defscore, State_Time };
 	byte temp_B_MapSelect = 0;//记录进入前选择的地图
 	
 	int[] numberdate = new int[5];
@@ -107,14 +107,14 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 	
 	//小游戏结束
 	public GameStage(int score){
-		B_type = 3;
+		B_type = GambleGameOver;
 		i_money = score;
 		i_wupin = new int[4];
 	}
 	
 	//小游戏结算
 	public GameStage(int score, int lianji, int[] wupin){
-		B_type = 3;
+		B_type = GambleGameOver;
 		i_money = score;
 		i_lianji = lianji;
 		i_wupin = wupin;
@@ -138,7 +138,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		// finished level.
 		tiplvunlock = 0;
 		tipweaponunlock = 0;
-		if(B_type==1){//lose
+		if(B_type==LevelFail){//lose
 			// A lost level lists only the collected totals and the hit rate.
 			list = new byte[]{State_Collet, State_Hitrate};
 		}
@@ -146,7 +146,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 	
 	//生存赛
 	public GameStage(int[] _numberdate){
-		B_type = 2;
+		B_type = GameOver;
 		GameData.endSurvivalGame();	
 		// _numberdate may hold at most 5 values or this throws. Slot 4 is overwritten right after,
 		// so only indexes 0 to 3 matter.
@@ -246,7 +246,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		i_curlv = GameData.B_selectlv;
 		
 		String iconPath = "function/timeslot";
-		if(B_type==2){
+		if(B_type==GameOver){
 			iconbitmap = new Bitmap[4];
 			iconbitmap[0] = GameImage.getImage(iconPath+"3");
 			iconPath = "function/gameover";
@@ -304,7 +304,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 
 	@Override
 	public void initwordpic(){//初始化 文字图片
-		if(B_type==3){
+		if(B_type==GambleGameOver){
 			String path="language/"+GameSetting.Language+"/"+"level2";
 			titlewordbitmap= GameImage. getImage(path);
 		}
@@ -318,7 +318,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		
 		// Without isplayplus this offers only Retry and Menu; with it, select keeps its default of
 		// Retry and Next.
-		if(B_type == GameStage.GameOver || GameStageWait.B_mode == 2){
+		if(B_type == GameStage.GameOver || GameStageWait.B_mode == GameStageWait.Teach){
 			if(!PaopaoApplication.isplayplus)
 				select = new byte[]{Select_Retry, Select_Menu};
 		}else if(B_type==LevelClear){//普通
@@ -348,7 +348,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			}
 			
 		}
-		if(B_type==1){
+		if(B_type==LevelFail){
 			if(PaopaoApplication.isplayplus){
 				select = new byte[]{Select_Retry, Select_Menu};
 				sinaI = 3;
@@ -357,7 +357,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			else
 				select = new byte[]{Select_Retry, Select_Menu};
 		}
-		if(B_type==2){
+		if(B_type==GameOver){
 			moneybitmap = GameImage.getNolimitAutoSizeImage("language/"+GameSetting.Language+"/gameover/");
 		}
 		else if(B_type==GambleGameOver){
@@ -410,7 +410,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		// Back and Menu open the exit dialog on key release.
 		if (keyCode == KeyEvent.KEYCODE_BACK || keyCode==KeyEvent.KEYCODE_MENU) {
 			GameMedia.playSound(R.raw.stageon, 0);
-			GameManager.forbidModule(new GameExitModule(0));
+			GameManager.forbidModule(new GameExitModule(GameExitModule.ExitGame));
 			keyDown = true;
 		}
 		return keyDown;
@@ -431,18 +431,17 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			for (int i = 0; i < gButton.length; i++) {
 				if (gButton[i].getTouch(x, y)) {
 					GameMedia.playSound(R.raw.stageon, 0);
-					// Index 2 is Menu, 1 is Retry and 0 is Next; each starts the exit slide with
-					// its own state.
+					// Menu, Retry and Next each start the exit slide with its own state.
 					switch (gButton[i].i_index) {
-					case 2:
+					case Select_Menu:
 						ModuleState=4;
 						break;
-					case 0:
-					case 1:
-						if(gButton[i].i_index == 1 && this.B_type==GambleGameOver ){
+					case Select_Next:
+					case Select_Retry:
+						if(gButton[i].i_index == Select_Retry && this.B_type==GambleGameOver ){
 							ModuleState = 3;
 							Main.burstlyAdverting.showInterstitial("YOUR_BURSTLY_APP_ID", "YOUR_BURSTLY_ZONE_ID");
-						}else if(gButton[i].i_index == 1){
+						}else if(gButton[i].i_index == Select_Retry){
 							ModuleState = 3;
 							Main.burstlyAdverting.showInterstitial("YOUR_BURSTLY_APP_ID", "YOUR_BURSTLY_ZONE_ID");
 						}else{
@@ -564,7 +563,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		}else if(B_type == LevelFail){
 			GameLibrary.DrawBitmap(canvas, pic[0], GameSetting.GameScreenWidth /2, tempy - 50*GameConfig.f_zoom, null, 4, null);
 			tempy = y + 80*GameConfig.f_zoom;
-		}else if(B_type==3){
+		}else if(B_type==GambleGameOver){
 			tempy -= 60*GameConfig.f_zoom;
 			int gap = (int) (moneybitmap[0].getHeight() + 70*GameConfig.f_zoom);
 			Paint paint = new Paint();
@@ -601,7 +600,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			int tempnum = 3;
 			for(int j = 0;j<tempnum;j++){
 				int num =i_money;
-				if(B_type==3)
+				if(B_type==GambleGameOver)
 				{
 					switch(j){
 					case 0:
@@ -704,7 +703,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 					B_yanhuatime++;
 				}
 			}
-			if(GameStageWait.B_mode!=3){
+			if(GameStageWait.B_mode!=GameStageWait.Gamble){
 				effectManager.logic();//特效处理
 				logicstar();
 			}
@@ -728,7 +727,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				tipweaponunlock=1;
 				GameManager.ChangeModule(
 						new GameTip(
-								5, 
+								GameTip.WeaponUnlock, 
 								GameSetting.GameScreenWidth/2, 
 								GameSetting.GameScreenHeight/2+20, 
 								4));
@@ -736,7 +735,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				// In survival mode (B_mode 1), no rewards are drained; the best score is saved
 				// only when beaten.
 				if(b_first){
-					if(GameStageWait.B_mode==1){
+					if(GameStageWait.B_mode==GameStageWait.Survival){
 						if(i_highscore < numberdate[4]){
 							i_highscore = numberdate[4];
 							GameRecord.saveGame("highscore", this);
@@ -775,7 +774,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 							GameData.addAchnum(10,-GameData.GetAchState(10, 2));
 							GameData.addAchnum(10,GameData.i_htccoin);
 							
-							if(GameStageWait.B_mode!=1&&this.B_type==0){//普通模式通关
+							if(GameStageWait.B_mode!=GameStageWait.Survival&&this.B_type==LevelClear){//普通模式通关
 								// Keeps the best star count for the level and never lowers it.
 								if(GameData.RecordData[GameData.B_MapSelect][GameData.B_selectlv][2]<starnum){//且 星更多
 									GameData.RecordData[GameData.B_MapSelect][GameData.B_selectlv][2]=(short)starnum;
@@ -841,16 +840,16 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 					GameManager.forbidModule(new GameShowStroy(4));
 				}else{
 					if(ModuleState == 2){
-						GameStageWait.B_mode = 0;
+						GameStageWait.B_mode = GameStageWait.Quest;
 						// Next plays the following level in normal mode.
 						GameData.B_selectlv++;
 						GameManager.ResetToRunModule(new GameMainModule());
 					}else if(ModuleState == 3){
-						if(B_type == 3){
+						if(B_type == GambleGameOver){
 							GameSmall01.newgame = true;
 							GameManager.ChangeModule(null);//重新开始小游戏
 						}else{
-							if(B_type==2){//从第一个大关玩起
+							if(B_type==GameOver){//从第一个大关玩起
 								GameData.initSurvivalGame();
 							}
 							// Clearing the last level of a map may already have advanced
@@ -859,11 +858,11 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 							GameManager.ResetToRunModule(new GameMainModule());
 						}					
 					}else if(ModuleState==4){
-						if(B_type==2){
+						if(B_type==GameOver){
 							GameBegin2.gotoGamemap2 = false;
 							GameBegin2.gotoGameBegin3 = false;
 								
-						}else if(B_type==0||B_type==1){
+						}else if(B_type==LevelClear||B_type==LevelFail){
 							GameBegin2.gotoGamemap2 = true;
 							GameBegin2.gotoGameBegin3 = false;
 						}else{

@@ -47,7 +47,7 @@ public class LoadingMoudule extends Loading {
 	public void paint(Canvas dc){		
 		if(B_state != 4){
 			if(B_state == 2){
-				LinearGradient bg = new LinearGradient(0, 0, GameSetting.GameScreenWidth,GameSetting.GameScreenHeight,-16777216,-16777216, Shader.TileMode.CLAMP);
+				LinearGradient bg = new LinearGradient(0, 0, GameSetting.GameScreenWidth,GameSetting.GameScreenHeight,Color.BLACK,Color.BLACK, Shader.TileMode.CLAMP);
 				Paint paint = new Paint();
 				paint.setShader(bg);
 				dc.drawPaint(paint);
@@ -126,7 +126,7 @@ public class LoadingMoudule extends Loading {
 			if(B_state == 3){
 				Path path = makePath(r+2);
 				dc.clipPath(path,Region.Op.DIFFERENCE);	
-				LinearGradient bg = new LinearGradient(0, 0, GameSetting.GameScreenWidth,GameSetting.GameScreenHeight,-16777216,-16777216, Shader.TileMode.CLAMP);
+				LinearGradient bg = new LinearGradient(0, 0, GameSetting.GameScreenWidth,GameSetting.GameScreenHeight,Color.BLACK,Color.BLACK, Shader.TileMode.CLAMP);
 				Paint paint = new Paint();
 				paint.setShader(bg);
 				dc.drawPaint(paint);
@@ -145,7 +145,7 @@ public class LoadingMoudule extends Loading {
 			Path path = makePath(r);
 			paint.setPathEffect(peffect);
 			if (kind == 0) {
-				LinearGradient bg = new LinearGradient(0, 0, GameSetting.GameScreenWidth,GameSetting.GameScreenHeight,-16777216,-16777216, Shader.TileMode.CLAMP);
+				LinearGradient bg = new LinearGradient(0, 0, GameSetting.GameScreenWidth,GameSetting.GameScreenHeight,Color.BLACK,Color.BLACK, Shader.TileMode.CLAMP);
 				paint.setShader(bg);
 			} else paint.setColor(color);
 			canvas.drawPath(path, paint);

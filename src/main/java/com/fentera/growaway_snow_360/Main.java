@@ -141,7 +141,7 @@ public class Main extends MainActivity {
 		GameSetting.GameScreenHeight = 800;
 		MainActivity.initGame(this, loadingMoudule, 0,GameSetting.GameScreenWidth, GameSetting.GameScreenHeight);
 		
-		if(Build.VERSION.SDK_INT== 12)
+		if(Build.VERSION.SDK_INT== Build.VERSION_CODES.HONEYCOMB_MR1)
 		{
 			GameConfig.GameScreen_Height-=(45);
 		}
@@ -185,7 +185,7 @@ public class Main extends MainActivity {
 	}
 
 	public void shortcut() {
-		SharedPreferences preferences = getSharedPreferences("isfrist_file", 0);
+		SharedPreferences preferences = getSharedPreferences("isfrist_file", Context.MODE_PRIVATE);
 		boolean isFrist = preferences.getBoolean("isfrist", true);
 		if (isFrist) {
 			delShortcut();

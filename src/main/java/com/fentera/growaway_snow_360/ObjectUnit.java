@@ -37,7 +37,7 @@ public class ObjectUnit extends Unit {
 	}
 
 	private void init() {
-		setType(2);
+		setType(Type_Object);
 		colorChange = new ColorChange();
 		i_damage = 0;
 		if (getKind() == 0) {
