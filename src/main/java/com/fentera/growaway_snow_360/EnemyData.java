@@ -284,7 +284,7 @@ public class EnemyData {
 			if(Summon[i][0]==_kind)
 				return (byte)i;
 		}
-		return (byte)(-1);
+		return -1;
 	}
 		
 	/**
@@ -382,7 +382,7 @@ public class EnemyData {
 		{6,4,4,4,4,4,4,4,4,3,2,1,0},
 	};
 	/**
-	 * Indexed by picture index. 0x12 is 18 in decimal, and new byte[1] holds a single 0.
+	 * Indexed by picture index. 0x12 is 18 in decimal.
 	 */
 	static final byte isAttack[][][]={
 		{{0x04},},//0EnemyPic_SLM
@@ -400,7 +400,7 @@ public class EnemyData {
 		{{0x06},},//11EnemyPic_LU
 		{{0x12},},//12EnemyPic_DISHU
 		{{0x06},},//13EnemyPic_NUNU
-		{new byte[1]},//14EnemyPic_BING
+		{{0}},//14EnemyPic_BING
 	};
 	/**
 	 * Indexed by picture index, with one inner row per entry.
@@ -424,7 +424,7 @@ public class EnemyData {
 		{{13,12,3,3,3,3,2,2,3,3,4,5,
 			6,7,9,9,9,10,10,10,11,11,11}},//12EnemyPic_DISHU
 		{{7,7,8,8,7,7,9,9,9}},//13EnemyPic_NUNU
-		{new byte[1]},//14EnemyPic_BING
+		{{0}},//14EnemyPic_BING
 	};
 
 	// maps an enemy kind to its picture index

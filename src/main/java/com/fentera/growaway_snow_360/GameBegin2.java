@@ -87,8 +87,7 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 					GameData2.daymun++;
 					day = GameData2.daymun ;
 				}
-				jiangli jjiang = new jiangli(day);
-				GameManager.ChangeModule(jjiang);
+				GameManager.ChangeModule(new jiangli(day));
 			}
 		}
 		
@@ -584,7 +583,6 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 								GameMedia.playSound(R.raw.stageon, 0);
 								return;
 							} 
-							boolean issnow2 = PaopaoApplication.isguanggao;
 							TCAgent.onEvent(Main.getActivity(), "商店", "商店");
 							isloading = 3;
 							GameMedia.playSound(R.raw.stageon, 0);
@@ -601,7 +599,6 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 								anjian_caidan[i] = false;
 								return;
 							} 
-							boolean issnow = PaopaoApplication.isguanggao;
 								TCAgent.onEvent(Main.getActivity(), "故事模式", "故事模式");
 								GameMedia.playSound(R.raw.stageon, 0);				
 								GameMap2.returnGamelBegin = true;
@@ -641,7 +638,6 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 								sound_option_state = false;
 								return;
 							} 
-							boolean issnow1 = PaopaoApplication.isguanggao;
 							// The manual opens through the loading handshake, starting at 1.
 							isloading = 1;
 							GameMedia.playSound(R.raw.stageon, 0);
@@ -652,7 +648,6 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 								anjian_caidan[i] = false;
 								return;
 							} 
-							boolean issnow4 = PaopaoApplication.isguanggao;
 							GameMedia.playSound(R.raw.stageon, 0);
 								GameManager.ChangeModule(new GameBegin4());
 								huahua = false;
@@ -698,13 +693,11 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 				if(anjian_sina && Library2.CollisionTest(tempx, tempy, 
 						tempX, tempY, 
 						tempX + bitmap_sina.getWidth(), tempY + bitmap_sina.getHeight())) {
-					boolean issnow = PaopaoApplication.isguanggao;
 				}
 				tempX += bitmap_sina.getWidth() + (int) (10*GameConfig.f_zoom);
 				if(anjian_genxin && Library2.CollisionTest(tempx, tempy, 
 						tempX, tempY, 
 						tempX + bitmap_genxin.getWidth(), tempY + bitmap_genxin.getHeight())) {
-					boolean issnow1 = PaopaoApplication.isguanggao;
 				}
 			}
 			anjian_sina = false;

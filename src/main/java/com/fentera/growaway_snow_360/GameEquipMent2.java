@@ -572,7 +572,6 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 						GameData gameData = new GameData();
 						gameData.saveGame();
 					}
-					boolean isFlurry = GameSetting.isFlurry;
 					// Each flag that was true on entry (nothing equipped) stays true only if
 					// something is equipped now. If the slots are still empty, it is cleared.
 					// iskai[3] mirrors the item flag.
@@ -1049,7 +1048,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 									anjian_item[i] ? 1.2f : 1f,
 									anjian_item[i] ? 1.2f : 1f, 255, 0, 0, 0);
 							if (GameData.B_equitem[i][0] > -1) {
-								int temp = find((int) GameData.B_equitem[i][0],
+								int temp = find(GameData.B_equitem[i][0],
 										itemType);
 								if (temp > -1) {
 									if (anjian_item[i]) {
@@ -1078,7 +1077,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 									// The width reserves one extra glyph for the leading "*" so
 									// the count is centred under the slot. For example, count 12
 									// gives (2+1)*w+2.
-									int tempw = (("" + (int) GameData.B_equitem[i][1])
+									int tempw = (("" + GameData.B_equitem[i][1])
 											.length() + 1) * bitmap_num[0].getWidth() + 2;
 									paint = new Paint();
 									Library2.DrawNumber(
@@ -1094,7 +1093,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 													+ tempY2 - (int) (30 * GameConfig.f_zoom),
 											bitmap_num[0].getHeight(), 0,
 											numchar, "*"
-													+ (int) GameData.B_equitem[i][1],
+													+ GameData.B_equitem[i][1],
 											paint, 2);
 								}
 							}
@@ -1195,7 +1194,6 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 					Library2.paintUI(canvas, null, bitmap_bg[6], -20, tempY2,
 							GameSetting.GameScreenWidth + 40, textH2 + textH, -1);
 
-					int tempy2 = (int) (35 * GameConfig.f_zoom) + tempY2;
 					boolean kaiqi = false;
 					if (EquipMent2index == 1) {
 						if (iskaiplayer[xuanze]) {
@@ -1257,7 +1255,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 										colorChange.getColorMatrix()));
 								canvas.drawBitmap(
 										bitmap_player[j],
-										(int) (bitmap_equipment2[4].getWidth() + tempw2)
+										(bitmap_equipment2[4].getWidth() + tempw2)
 												* tempI
 												+ tempx2
 												+ bitmap_equipment2[4]
@@ -1392,7 +1390,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 										colorChange.getColorMatrix()));
 								canvas.drawBitmap(
 										bitmap_items[j],
-										(int) (bitmap_equipment2[4].getWidth() + tempw2)
+										(bitmap_equipment2[4].getWidth() + tempw2)
 												* tempI
 												+ tempx2
 												+ bitmap_equipment2[4]

@@ -427,7 +427,6 @@ public class GameExitModule extends com.socoGameEngine.Module {
 							speed = -50;
 							GameManager.setCanKeyDown(false);
 						}else if(Type==ExitGame){
-							boolean isplayplus = PaopaoApplication.isplayplus;
 							MainActivity.getActivity().closeGame();
 						}
 					} else if (_gButton.i_index == 1) {

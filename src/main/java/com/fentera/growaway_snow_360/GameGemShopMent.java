@@ -711,7 +711,7 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 						canvas,
 						itembitmap[itemButton[i].i_index-23],
 						itemButton[i].x+fixx,
-						(float) (itemButton[i].y-itemButton[i].i_r),
+						itemButton[i].y-itemButton[i].i_r,
 						null,
 						itemButton[i].anchor,
 						paint);

@@ -123,7 +123,7 @@ public class GameManual extends com.socoGameEngine.Module{
 		for(int i=0;i<iskaiplayer.length;i++){
 			// The unlock flag is taken from GameData.B_speicalbullet by grid position i, not by
 			// the value player[i], so row order there must follow the grid.
-			iskaiplayer[i]=GameData.B_speicalbullet[i][1]!=0?true:false;
+			iskaiplayer[i]=GameData.B_speicalbullet[i][1]!=0;
 		}
 		// the last two entries are shown in swapped order
 		boolean temp=iskaiplayer[iskaiplayer.length-1];
@@ -134,7 +134,7 @@ public class GameManual extends com.socoGameEngine.Module{
 			// false and shows as locked.
 			int index=getfind(enemy[i], GameData.B_EnemyManual);
 			if(index>-1){
-				iskaienemy[i]=GameData.B_EnemyManual[index][1]!=0?true:false;
+				iskaienemy[i]=GameData.B_EnemyManual[index][1]!=0;
 			}
 		}
 		return false;

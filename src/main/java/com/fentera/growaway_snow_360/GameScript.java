@@ -1710,7 +1710,6 @@ public class GameScript {
 		}
 		else
 		{
-			enemydata=null;
 			// Each gamedata[i] is one wave, or one level in survival mode, and each gamedata[i][j]
 			// is one instruction. Only index 0 is read before the code is known, so one-value rows
 			// such as {KeyLock} or {EnemyDie} pass through the scan without any out-of-range read.

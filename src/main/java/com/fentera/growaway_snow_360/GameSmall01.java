@@ -218,10 +218,10 @@ public class GameSmall01 extends Module {
 					if (dishu[i] > 0 && (dishu[i] < 20 || dishu[i] > 29)) {
 						if (dishu_wupin[i] == 3) {
 							add_munber("" + jiaqian[3], 
-									(int) (tempx1 - ("" + jiaqian[3]).length()
-											* bitmap_num2[0].getWidth() / 2),
+									tempx1 - ("" + jiaqian[3]).length()
+											* bitmap_num2[0].getWidth() / 2,
 									tempy1 - bitmap_yanshu1[0].getHeight() / 2,
-									20, (byte) 1);
+									20, 1);
 							GameMedia.playSound(R.raw.boom, 0);
 							effectManager.addEffect(null, 7, tempx1, tempy1
 									- bitmap_yanshu1[0].getHeight() / 2);
@@ -235,10 +235,10 @@ public class GameSmall01 extends Module {
 							// bitmap_num2 has only 12 frames and '+' is index 12 of timechar, so
 							// ':' (index 10) is the prefix here.
 							add_munber(":"+jiaqian[dishu_wupin[i]],
-									(int) (tempx1 - (":"+jiaqian[dishu_wupin[i]]).length()
-											* bitmap_num2[0].getWidth() / 2),
+									tempx1 - (":"+jiaqian[dishu_wupin[i]]).length()
+											* bitmap_num2[0].getWidth() / 2,
 									tempy1 - bitmap_yanshu1[0].getHeight() / 2,
-									20, (byte) 0);
+									20, 0);
 							GameMedia.playSound(R.raw.droppickup, 0);
 							hit++;//hit另计
 							// Each catch adds 0.3 s but never beyond the full 60 s.
@@ -319,8 +319,8 @@ public class GameSmall01 extends Module {
 			tempy += bitmap_bg[3].getHeight() / 2
 					+ bitmap_num0[0].getHeight() / 2;
 			Library2.DrawNumber(canvas, bitmap_num0, tempx, tempy,
-					bitmap_num0[0].getHeight(), (byte) 1, timechar,
-					timestr, null, (byte) 0);
+					bitmap_num0[0].getHeight(), 1, timechar,
+					timestr, null, 0);
 
 			tempx = (int) ((GameSetting.GameScreenWidth - bitmap_bg[1]
 					.getWidth() * (anjianzanting ? 1.1f : 1.0f)))
@@ -335,15 +335,15 @@ public class GameSmall01 extends Module {
 					- bitmap_num0[0].getWidth() * ("" + besthit).length();
 			tempy = (int) (85 * GameConfig.f_zoom);
 			Library2.DrawNumber(canvas, bitmap_num0, tempbestx, tempy,
-					bitmap_num0[0].getHeight(), (byte) 1, timechar, "" + besthit,
-					null, (byte) 0);
+					bitmap_num0[0].getHeight(), 1, timechar, "" + besthit,
+					null, 0);
 
 			tempx = (int) (254 * GameConfig.f_zoom) + tempx
 					- bitmap_num1[0].getWidth() * ("" + hit).length();
 			tempy = (int) (50 * GameConfig.f_zoom);
 			Library2.DrawNumber(canvas, bitmap_num1, tempx, tempy,
-					bitmap_num1[0].getHeight(), (byte) 1, hitchar, "" + hit,
-					null, (byte) 0);
+					bitmap_num1[0].getHeight(), 1, hitchar, "" + hit,
+					null, 0);
 
 			for (int index = 0; index < jiaqian.length; index++) {
 				String tempString = "" + jiaqian[index];
@@ -354,8 +354,8 @@ public class GameSmall01 extends Module {
 						- (int) (bitmap_num0[0].getWidth() * tempString.length() / 2f);
 				tempy = (int) (693 * GameConfig.f_zoom + bitmap_num0[0].getHeight() / 2);
 				Library2.DrawNumber(canvas, bitmap_num0, tempx, tempy,
-						bitmap_num0[0].getHeight(), (byte) 1, timechar,
-						tempString, null, (byte) 0);
+						bitmap_num0[0].getHeight(), 1, timechar,
+						tempString, null, 0);
 
 			}
 			
@@ -430,7 +430,7 @@ public class GameSmall01 extends Module {
 			// Spawn interval in ticks is 10 + 15*Timeout3/(2*Timeout2). Timeout3 starts at 120000,
 			// so the interval is 25 ticks. It only drains with elapsed time (bonuses never refill
 			// it): at 60000 it is 10+7=17, and it floors at 10.
-			if (Icoike% (10+(int)(15*(Timeout3)/(Timeout2*2))) == 0) {
+			if (Icoike% (10+15*Timeout3/(Timeout2*2)) == 0) {
 				boolean fff = true;
 				// Always spawns once, then keeps spawning while a fresh roll in 0..99 exceeds 75,
 				// so several holes can open in one tick.
@@ -631,8 +631,8 @@ public class GameSmall01 extends Module {
 					tempB = bitmap_num3;
 				}
 				Library2.DrawNumber(canvas, tempB, munber[i].x, munber[i].y,
-						tempB[0].getHeight(), (byte) 1, timechar, munber[i].srt,
-						null, (byte) 0);
+						tempB[0].getHeight(), 1, timechar, munber[i].srt,
+						null, 0);
 			}
 		}
 	}

@@ -218,7 +218,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			for(int i = 0; i<star.length;i++){
 				star[i] = new BigStar();
 				if(tempstarnum>0){
-					star[i].B_State=(byte)-1;
+					star[i].B_State=-1;
 					tempstarnum--;
 					star[i].scale=0.1f;	
 				}
@@ -386,9 +386,8 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 					
 					break;
 				case State_Defscore:
-					Bitmap[] objectBitmap = GameImage.getAutoSizecutBitmap("GameBg/shuzhuang"+(int)GameData.B_shootbaseLv2, 4, 1, (byte)0);
-					int tempframe = GameUnit.instance.root[0].getFrame();
-					moneybitmap[2] = objectBitmap[tempframe];
+					Bitmap[] objectBitmap = GameImage.getAutoSizecutBitmap("GameBg/shuzhuang"+GameData.B_shootbaseLv2, 4, 1, (byte)0);
+					moneybitmap[2] = objectBitmap[GameUnit.instance.root[0].getFrame()];
 					
 					break;
 				case State_Time:
@@ -566,9 +565,6 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		}else if(B_type==GambleGameOver){
 			tempy -= 60*GameConfig.f_zoom;
 			int gap = (int) (moneybitmap[0].getHeight() + 70*GameConfig.f_zoom);
-			Paint paint = new Paint();
-			paint.setColor(0xff000000);
-			paint.setAlpha(120);
 			for(int i = 0; i < 4; i++){
 				Library2.drawImage(canvas, caidantiaobitmap, GameSetting.GameScreenWidth / 2 - caidantiaobitmap.getWidth()/2, (int)(tempy -  73*GameConfig.f_zoom + gap * i - 15*GameConfig.f_zoom), 1.0f,  1.0f, 255, 0, 0, 0);
 				if(i==3){
@@ -597,8 +593,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				}
 			}
 			
-			int tempnum = 3;
-			for(int j = 0;j<tempnum;j++){
+			for(int j = 0;j<3;j++){
 				int num =i_money;
 				if(B_type==GambleGameOver)
 				{
@@ -626,9 +621,6 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			}
 			return;
 		}
-		Paint paint = new Paint();
-		paint.setColor(0xff000000);
-		paint.setAlpha(120);
 		int gap = (int)(iconbitmap[0].getHeight()+5*GameConfig.f_zoom);
 		for(int i = 0 ; i < list.length; i++){		
 			switch(list[i]){
@@ -675,7 +667,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				}
 				GameLibrary.DrawBitmap(canvas, moneybitmap[i], GameSetting.GameScreenWidth / 2 - width / 2 + 40*GameConfig.f_zoom, tempy+7*GameConfig.f_zoom, null, 1,null);
 				
-				GameLibrary.DrawNumber(canvas, numbitmap,GameSetting.GameScreenWidth / 2 + width / 2 - iconbitmap[0].getWidth(), tempy , chars, timeString+"",null, (byte) 3,0);
+				GameLibrary.DrawNumber(canvas, numbitmap,GameSetting.GameScreenWidth / 2 + width / 2 - iconbitmap[0].getWidth(), tempy , chars, timeString,null, (byte) 3,0);
 				break;
 			}
 		}
@@ -876,7 +868,6 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			}
 		}
 		
-		int i = (int) (framebitmap[0].getHeight() + 15*GameConfig.f_zoom);
 		for(int k = 0 ; k < gButton.length; k++){
 			 // Buttons follow the panel's y every tick, so they slide with it.
 			 gButton[k].y = (int) (y + this.height/2  - 30*GameConfig.f_zoom);

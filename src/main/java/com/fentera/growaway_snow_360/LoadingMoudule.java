@@ -62,13 +62,12 @@ public class LoadingMoudule extends Loading {
 
 					if(loadingbitmap == null){	
 						loadingbitmap	= GameImage.getAutoSizecutBitmap("language/"+GameSetting.Language+"/loading", wordString.length(), 1,(byte)0);
-						int dis = 0;
 						i_x = GameSetting.GameScreenWidth/2;
 						i_y = GameSetting.GameScreenHeight-loadingbitmap[0].getHeight();
 
 						for(int i = 0 ; i<word.length;i++){
 							word[i] = new Word();
-							word[i].x = i_x - ((word.length-1)/2 * loadingbitmap[0].getWidth())+i*loadingbitmap[0].getWidth()+dis;
+							word[i].x = i_x - ((word.length-1)/2 * loadingbitmap[0].getWidth())+i*loadingbitmap[0].getWidth();
 							word[i].y = i_y;
 							word[i].inity = i_y;
 						}

@@ -73,9 +73,7 @@ public class Main extends MainActivity {
 		if (GamePause2.B_Pausestate == 0) {
 			if (GameManager.getLoadState() == 0) {
 				burstlyAdverting.bannerExternalEventsPause();
-				GamePause2 GamePause = new GamePause2(
-						GamePause2.B_MobilePause);
-				GameManager.forbidModule(GamePause);
+				GameManager.forbidModule(new GamePause2(GamePause2.B_MobilePause));
 				return false;
 			}
 		}
@@ -132,10 +130,6 @@ public class Main extends MainActivity {
 			}
 		}
 
-		if (GameSetting.isFlurry == true) {
-			boolean isandroidJishu = GameSetting.isandroidJishu;
-		}
-		boolean iswangluojiance = PaopaoApplication.iswangluojiance;
 
 		GameSetting.GameScreenWidth = 480;
 		GameSetting.GameScreenHeight = 800;
@@ -157,7 +151,6 @@ public class Main extends MainActivity {
 		GameSetting.GameScreenHeight = GameConfig.GameScreen_Height;
 		System.out.println("clpqy:GameConfig.f_zoom="+GameConfig.f_zoom+"GameSetting.f_zoomx="+GameSetting.f_zoomx+" GameSetting.f_zoomy="+ GameSetting.f_zoomy
 				+" GameScreen_Width="+GameConfig.GameScreen_Width+" GameScreen_Height="+GameConfig.GameScreen_Height);
-		boolean isxinlang = PaopaoApplication.isxinlang;
 		setContentView(GameManager.getGameManager());
 		
 		burstlyAdverting = new BurstlyAdverting();
@@ -167,13 +160,11 @@ public class Main extends MainActivity {
 			GameData2 gameData2 = new GameData2();
 			gameData2.loadGame();
 			if(PaopaoApplication.isplayplus && GameData2.tishi){
-				GameMianze GameMenu = new GameMianze();
-				GameManager.ChangeModule(GameMenu);
+				GameManager.ChangeModule(new GameMianze());
 			}else{
 				GameBegin2.gotoGamemap2 = false;
 				GameBegin2.gotoGameBegin3 = false;
-				GameLogo GameLogo = new GameLogo(new GameBegin2());
-				GameManager.ChangeModule(GameLogo);
+				GameManager.ChangeModule(new GameLogo(new GameBegin2()));
 			}
 		}
 		boolean isIAP = GameSetting.isIAP;
