@@ -403,7 +403,7 @@ public class GameExitModule extends com.socoGameEngine.Module {
 							GameManager.ResetToRunModule(new GameSmall01());
 							} else {
 								GameManager.ChangeModule(null);
-								GameManager.forbidModule(new GameTip(0,GameSetting.GameScreenWidth / 2,GameSetting.GameScreenHeight / 2,
+								GameManager.forbidModule(new GameTip(GameTip.NotMoney,GameSetting.GameScreenWidth / 2,GameSetting.GameScreenHeight / 2,
 												4));
 							}
 						}else if(Type==buyweizi1||Type==buyweizi2){

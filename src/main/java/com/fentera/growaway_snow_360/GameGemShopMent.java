@@ -616,18 +616,18 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 		// 金币
 		int coinx = (int) (10 * GameConfig.f_zoom);
 		int coiny = (int) (10 * GameConfig.f_zoom);
-		String timeString = String.valueOf(GameData.getMoney());
+		String numberString = String.valueOf(GameData.getMoney());
 		Paint paint = new Paint();
 		GameLibrary.DrawNumber(canvas, moneynumberbitmap, (coinx + moneyiconbitmap[0].getWidth())+10*GameConfig.f_zoom, coiny
-				+ moneyiconbitmap[0].getHeight() / 2, numberchars, timeString,
+				+ moneyiconbitmap[0].getHeight() / 2, numberchars, numberString,
 				paint, (byte) 7, 0);
 		Matrix matrix = new Matrix();
 		GameLibrary.DrawBitmap(canvas, moneyiconbitmap[0], coinx, coiny, matrix, 0, null);
 		// 宝石
-		timeString = String.valueOf(GameData.getGem());
+		numberString = String.valueOf(GameData.getGem());
 		coinx = (int) ((GameSetting.GameScreenWidth >> 1)-10*GameConfig.f_zoom-gemiconbitmap[0].getWidth());
 		GameLibrary.DrawNumber(canvas, moneynumberbitmap, (int)(coinx + gemiconbitmap[0].getWidth()+10*GameConfig.f_zoom), coiny
-				+ gemiconbitmap[0].getHeight() / 2, numberchars, timeString,
+				+ gemiconbitmap[0].getHeight() / 2, numberchars, numberString,
 				paint, (byte) 7, 0);
 		GameLibrary.DrawBitmap(canvas, gemiconbitmap[0], coinx, coiny, matrix, 0, null);
 

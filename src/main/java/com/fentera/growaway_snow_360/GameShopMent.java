@@ -178,8 +178,8 @@ public class GameShopMent extends com.socoGameEngine.Module {
 	private int gapx;
 	private int gapy;
 
-	public GameShopMent(boolean isegmatch) {
-		this.iscaidan = isegmatch;
+	public GameShopMent(boolean iscaidan) {
+		this.iscaidan = iscaidan;
 		int i = 0;
 
 		// B_lv ends on the entry just before the first record whose [0][1] is 0, or on -1 when the
@@ -436,20 +436,14 @@ public class GameShopMent extends com.socoGameEngine.Module {
 	}
 
 	private void initshootbase() {
-		String itemString;
-		int templv = GameData.B_shootbaseLv;
 		// The level is clamped to 1, so levels 1 and 2 share the item8_1 image.
-		templv = Math.min(GameData.B_shootbaseLv, 1);
-		itemString = "shop/item8_" + templv;
-		itembitmap[8] = GameImage.getImage(itemString);
+		int templv = Math.min(GameData.B_shootbaseLv, 1);
+		itembitmap[8] = GameImage.getImage("shop/item8_" + templv);
 	}
 
 	private void initshootbase2() {
-		String itemString;
-		int templv = GameData.B_shootbaseLv2;
-		templv = Math.min(GameData.B_shootbaseLv2, 1);
-		itemString = "shop/item22_" + templv;
-		itembitmap[12] = GameImage.getImage(itemString);
+		int templv = Math.min(GameData.B_shootbaseLv2, 1);
+		itembitmap[12] = GameImage.getImage("shop/item22_" + templv);
 	}
 
 	@Override
@@ -500,19 +494,19 @@ public class GameShopMent extends com.socoGameEngine.Module {
 	}
 
 	@Override
-	public void onTouchEvent(MotionEvent mEvent) {
-		int x = (int) mEvent.getX();
-		int y = (int) mEvent.getY();
+	public void onTouchEvent(MotionEvent event) {
+		int x = (int) event.getX();
+		int y = (int) event.getY();
 
-		if (mEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
 			if (exitbutton.getTouch(x, y)) {
 				anjian_back = true;
 			} else if (GameSetting.buybaoshi
 					&& Library2.CollisionTest(x, y,
-							(int) (GameSetting.GameScreenWidth - 2 - baoshibitmap
+							(GameSetting.GameScreenWidth - 2 - baoshibitmap
 									.getWidth()),
-							(int) (GameSetting.GameScreenHeight - 2 - baoshibitmap
+							(GameSetting.GameScreenHeight - 2 - baoshibitmap
 									.getHeight()), GameSetting.GameScreenWidth - 2,
 							GameSetting.GameScreenHeight - 2)) {
 				anjian_baoshi = true;
@@ -555,7 +549,7 @@ public class GameShopMent extends com.socoGameEngine.Module {
 										-10f,4));
 							} else {
 								GameManager
-										.forbidModule(new GameTip(0, GameSetting.GameScreenWidth >> 1,
+										.forbidModule(new GameTip(GameTip.NotMoney, GameSetting.GameScreenWidth >> 1,
 												GameSetting.GameScreenHeight >> 1,4));
 							}
 						} else {
@@ -594,7 +588,7 @@ public class GameShopMent extends com.socoGameEngine.Module {
 								// the gems are given back.
 								if (!GameData.addmoney(1000)) {
 									GameData.addgem(-tempprice);
-									GameManager.forbidModule(new GameTip(1, GameSetting.GameScreenWidth / 2, GameSetting.GameScreenHeight / 2,4));
+									GameManager.forbidModule(new GameTip(GameTip.StocksMax, GameSetting.GameScreenWidth / 2, GameSetting.GameScreenHeight / 2,4));
 								}
 							}else{
 
@@ -614,7 +608,7 @@ public class GameShopMent extends com.socoGameEngine.Module {
 								}
 								GameManager
 										.forbidModule(new GameTip(
-												1,
+												GameTip.StocksMax,
 												GameSetting.GameScreenWidth / 2,
 												GameSetting.GameScreenHeight / 2,4));
 							}
@@ -679,7 +673,7 @@ public class GameShopMent extends com.socoGameEngine.Module {
 				}
 			}
 
-		} else if (mEvent.getAction() == MotionEvent.ACTION_UP) {
+		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 
 			// This mirrors the back-key path in onKeyUp, apart from the analytics event. Keep the
 			// two in step.
@@ -700,9 +694,9 @@ public class GameShopMent extends com.socoGameEngine.Module {
 				}
 			} else if (GameSetting.buybaoshi
 					&& Library2.CollisionTest(x, y,
-							(int) (GameSetting.GameScreenWidth - 2 - baoshibitmap
+							(GameSetting.GameScreenWidth - 2 - baoshibitmap
 									.getWidth()),
-							(int) (GameSetting.GameScreenHeight - 2 - baoshibitmap
+							(GameSetting.GameScreenHeight - 2 - baoshibitmap
 									.getHeight()), GameSetting.GameScreenWidth - 2,
 							GameSetting.GameScreenHeight - 2)) {
 				GameMedia.playSound(R.raw.stageon, 0);
@@ -761,9 +755,9 @@ public class GameShopMent extends com.socoGameEngine.Module {
 					}
 				}
 				Library2.drawImage(canvas, baoshibitmap,
-						(int) (GameSetting.GameScreenWidth - 2 - baoshibitmap
+						(GameSetting.GameScreenWidth - 2 - baoshibitmap
 								.getWidth())- (anjian_baoshi?baoshibitmap.getWidth()*0.1f:0), 
-								(int) (GameSetting.GameScreenHeight - 2 - baoshibitmap
+								(GameSetting.GameScreenHeight - 2 - baoshibitmap
 										.getHeight())- (anjian_baoshi?baoshibitmap.getHeight()*0.1f:0),
 										anjian_baoshi?1.2f:1f, anjian_baoshi?1.2f:1f,
 										255, 0, 0, 0);
@@ -793,36 +787,36 @@ public class GameShopMent extends com.socoGameEngine.Module {
 		int coinx = (int) (10 * GameConfig.f_zoom);
 		int coiny = (int) (10 * GameConfig.f_zoom);
 
-		String timeString = String.valueOf(GameData.getMoney());
+		String numberString = String.valueOf(GameData.getMoney());
 		Paint paint = new Paint();
 
 		GameLibrary.DrawNumber(canvas, moneynumberbitmap,
 				coinx + moneyiconbitmap[0].getWidth() + 10 * GameConfig.f_zoom,
 				coiny + moneyiconbitmap[0].getHeight() / 2,
-				numberchars, timeString, paint, (byte) 7, 0);
+				numberchars, numberString, paint, (byte) 7, 0);
 
 		Matrix matrix = new Matrix();
 		GameLibrary.DrawBitmap(canvas, moneyiconbitmap[0], coinx, coiny,
 				matrix, 0, null);
 
-		timeString = String.valueOf(GameData.getGem());
+		numberString = String.valueOf(GameData.getGem());
 		coinx = (int) ((GameSetting.GameScreenWidth >> 1) - 10
 				* GameConfig.f_zoom - gemiconbitmap[0].getWidth());
 		GameLibrary.DrawNumber(canvas, moneynumberbitmap,
 				(int) (coinx + gemiconbitmap[0].getWidth() + 10
 						* GameConfig.f_zoom), coiny
 						+ gemiconbitmap[0].getHeight() / 2, numberchars,
-				timeString, paint, (byte) 7, 0);
+				numberString, paint, (byte) 7, 0);
 
 		GameLibrary.DrawBitmap(canvas, gemiconbitmap[0], coinx, coiny,
 				matrix, 0, null);
 
 		if (GameSetting.MODE_HTC) {
-			timeString = String.valueOf(GameData.i_htccoin);
+			numberString = String.valueOf(GameData.i_htccoin);
 			coinx = GameSetting.GameScreenWidth - 5;
 			GameLibrary.DrawNumber(canvas, moneynumberbitmap, coinx,
 					coiny + gemiconbitmap[0].getHeight() / 2, numberchars,
-					timeString, paint, (byte) 8, 0);
+					numberString, paint, (byte) 8, 0);
 			matrix.setScale(0.8f, 0.8f);
 			GameLibrary.DrawBitmap(
 					canvas,
@@ -947,7 +941,7 @@ public class GameShopMent extends com.socoGameEngine.Module {
 			// Kinds 7 and 10 carry the pulsing icon_remai badge.
 			if (itemButton[i].i_index == 7 || itemButton[i].i_index == 10) {
 				Library2.drawImage(canvas, icon_remaibitmap,
-						itemButton[i].x + fixx, (int) (itemButton[i].y
+						itemButton[i].x + fixx, (itemButton[i].y
 								- (int) (80 * GameConfig.f_zoom) - itemButton[i].i_r),
 						1f, 1f, i_cok > 255 ? 255 * 2 - i_cok : i_cok,
 						0, 0, 0);

@@ -463,7 +463,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			tempX -= bitmap_number2[0].getWidth();
 
 			Library2.DrawNumber(canvas, bitmap_number2, tempX, tempY - bitmap_number2[0].getHeight(),
-					bitmap_number2[0].getHeight(), 0, chars2, "" + (int) GameData2.zhuanpanfree, null, 0);
+					bitmap_number2[0].getHeight(), 0, chars2, "" + GameData2.zhuanpanfree, null, 0);
 			tempX -= bitmap_word[4].getWidth();
 			canvas.drawBitmap(bitmap_word[4], tempX, tempY - bitmap_word[4].getHeight(), null);
 
@@ -614,7 +614,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					gameindex5_1++;
 				}
 			}
-			boolean gogoing = true;
+			boolean allShown = true;
 			// Every visible cell climbs 30 alpha per tick (30, 60, ... 240), then caps at 255. The
 			// state moves on only when all ten cells reach 255; a cell still at 0 holds it back.
 			for (int i = 0; i < zhuanpanAlpha.length; i++) {
@@ -624,15 +624,15 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						if (zhuanpanAlpha[i] >= 255) {
 							zhuanpanAlpha[i] = 255;
 						} else {
-							gogoing = false;
+							allShown = false;
 						}
 					}
 				} else {
-					gogoing = false;
+					allShown = false;
 				}
 			}
 
-			if (gogoing) {
+			if (allShown) {
 				// The tip screen can be switched off from itself; then the wheel is ready at once.
 				if (GameData2.zhuanpan_tishi) {
 					gameindex1 = 6;
@@ -1101,11 +1101,11 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 
 		int tempx = (int) (30 * GameConfig.f_zoom);
 		tempy += (int) (30 * GameConfig.f_zoom);
-		int t5 = (int) (3 * GameConfig.f_zoom);
+		int gap = (int) (3 * GameConfig.f_zoom);
 		Library2.drawImage(canvas, bitmap_money[0], tempx, tempy - bitmap_money[0].getHeight() / 2,
 				1 * huodeWH[0], 1 * huodeWH[0], 255, 0, 0, 0);
 
-		tempx += ((float) bitmap_money[0].getWidth() * 1f + (float) t5 * GameConfig.f_zoom);
+		tempx += (bitmap_money[0].getWidth() * 1f + gap * GameConfig.f_zoom);
 		int tempnum = 0;
 		if (gameindex1 == 3) {
 			if (zhuanpanType[gameindex2] == 0) {
@@ -1114,14 +1114,14 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		}
 		Library2.DrawNumber(canvas, bitmap_number1, tempx, tempy - bitmap_number1[0].getHeight() / 2,
 				bitmap_number1[0].getHeight(), 0, chars, huode[0] + tempnum + "", null, 0);
-		tempx += bitmap_number1[0].getWidth() * 4 + t5;
+		tempx += bitmap_number1[0].getWidth() * 4 + gap;
 
 		for (int i = 0; i < 3; i++) {
 			Library2.drawImage(canvas, bitmap_jiangli[i + 2][0], tempx, (int) (tempy - bitmap_jiangli[i + 2][0]
 					.getHeight()
 					/ 2 * 0.6f), 0.6f * huodeWH[i + 2],
 					0.6f * huodeWH[i + 2], 255, 0, 0, 0);
-			tempx += ((float) bitmap_jiangli[i + 2][0].getWidth() * 0.6f + (float) t5 * GameConfig.f_zoom);
+			tempx += (bitmap_jiangli[i + 2][0].getWidth() * 0.6f + gap * GameConfig.f_zoom);
 			tempnum = 0;
 			if (gameindex1 == 3) {
 				if (zhuanpanType[gameindex2] == (i + 2)) {
@@ -1130,7 +1130,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			}
 			Library2.DrawNumber(canvas, bitmap_number1, tempx, tempy - bitmap_number1[0].getHeight() / 2,
 					bitmap_number1[0].getHeight(), 0, chars, huode[i + 2] + tempnum + "", null, 0);
-			tempx += bitmap_number1[0].getWidth() * 2 + t5;
+			tempx += bitmap_number1[0].getWidth() * 2 + gap;
 		}
 
 		tempy = (int) (tempy + 50 * GameConfig.f_zoom);
@@ -1142,7 +1142,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		Library2.drawImage(canvas, bitmap_baoshi[0], tempx, tempy - bitmap_baoshi[0].getHeight() / 2,
 				1 * huodeWH[1], 1 * huodeWH[1], 255, 0, 0, 0);
 
-		tempx += ((float) bitmap_money[0].getWidth() * 1f + (float) t5 * GameConfig.f_zoom);
+		tempx += (bitmap_money[0].getWidth() * 1f + gap * GameConfig.f_zoom);
 		tempnum = 0;
 		if (gameindex1 == 3) {
 			if (zhuanpanType[gameindex2] == 1) {
@@ -1152,13 +1152,13 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		Library2.DrawNumber(canvas, bitmap_number1, tempx, tempy - bitmap_number1[0].getHeight() / 2,
 				bitmap_number1[0].getHeight(), 0, chars, huode[1] + tempnum + "", null, 0);
 
-		tempx += bitmap_number1[0].getWidth() * 4 + t5;
+		tempx += bitmap_number1[0].getWidth() * 4 + gap;
 		for (int i = 0; i < 3; i++) {
 			Library2.drawImage(canvas, bitmap_jiangli[i + 5][0], tempx, (int) (tempy - bitmap_jiangli[i + 5][0]
 					.getHeight()
 					/ 2 * 0.6f), 0.6f * huodeWH[i + 5],
 					0.6f * huodeWH[i + 5], 255, 0, 0, 0);
-			tempx += ((float) bitmap_jiangli[i + 5][0].getWidth() * 0.6f + (float) t5 * GameConfig.f_zoom);
+			tempx += (bitmap_jiangli[i + 5][0].getWidth() * 0.6f + gap * GameConfig.f_zoom);
 			tempnum = 0;
 			if (gameindex1 == 3) {
 				if (zhuanpanType[gameindex2] == (i + 5)) {
@@ -1167,7 +1167,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			}
 			Library2.DrawNumber(canvas, bitmap_number1, tempx, tempy - bitmap_number1[0].getHeight() / 2,
 					bitmap_number1[0].getHeight(), 0, chars, huode[i + 5] + tempnum + "", null, 0);
-			tempx += bitmap_number1[0].getWidth() * 2 + t5;
+			tempx += bitmap_number1[0].getWidth() * 2 + gap;
 		}
 	}
 

@@ -13,7 +13,7 @@ import com.socoGameEngine.GameManager;
 import com.socoGameEngine.GameMedia;
 
 public class GameTip extends com.socoGameEngine.Module {
-	Bitmap bitmap,titlebitmap;;	
+	Bitmap bitmap,titlebitmap;	
 	int time=0;
 	Bitmap bgBitmap;
 	String string="";
@@ -23,11 +23,11 @@ public class GameTip extends com.socoGameEngine.Module {
 						GambleHelp0=6 , GambleHelp1=7 , GambleHelp2=8    , baoshi = 9;
 	byte B_iscanpressed=0;
 	MotionEvent mEvent=null;
-	public GameTip(int k,int _x,int _y,int _anchor){
+	public GameTip(int _kind,int _x,int _y,int _anchor){
 		bgBitmap=GameImage.getImage("shop/tip");
 		x=_x;
 		y=_y;
-		kind=(byte) k;
+		kind=(byte) _kind;
 		initwordpic();
 		// initwordpic must run first, because the box size is taken from the loaded text bitmap
 		// plus a zoomed 40 px margin.
