@@ -70,7 +70,7 @@ public class EnemyData {
 		
 	
 	/**
-	 * Indexed by picture index (0 to 14), not enemy kind, so convert a kind with getKind first.
+	 * Indexed by picture index (0 to 14), not enemy kind, so convert a kind with getPic first.
 	 */
 	static final short Wait[][]={
 		{0},//0EnemyPic_SLM
@@ -428,7 +428,7 @@ public class EnemyData {
 	};
 
 	// maps an enemy kind to its picture index
-	public static byte getKind(int kind){
+	public static byte getPic(int kind){
 		// Kinds not listed fall through unchanged, which relies on Enemy_SLM to Enemy_HXR (0 to 7)
 		// having the same value as their EnemyPic constant. Enemy_DDG (13) maps to 4, and a value
 		// outside 0 to 20 is returned as is.

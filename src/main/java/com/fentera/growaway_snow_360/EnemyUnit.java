@@ -34,7 +34,7 @@ public class EnemyUnit extends Unit {
 	public EnemyUnit(int kind, float x, float y) {
 		super(null, kind, x, y, 0, 0, State_Run);
 		setType(Type_Enemy);
-		B_pic = EnemyData.getKind(kind);
+		B_pic = EnemyData.getPic(kind);
 		bitmap = GameImage.getAutoSizecutBitmap("enemy/e" + B_pic, EnemyData.PicLength[B_pic], 1, (byte) 0);
 		i_width = bitmap[0].getWidth();
 		i_height = bitmap[0].getHeight();

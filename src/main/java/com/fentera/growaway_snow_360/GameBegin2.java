@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 //游戏开始页面
 public class GameBegin2 extends com.socoGameEngine.Module {
-	public static byte ff = 0;// ff值0为初始化执行，之后为1的时候跳过一次无music的状态
+	public static byte musicState = 0;// musicState值0为初始化执行，之后为1的时候跳过一次无music的状态
 	public static boolean huahua = true;
 	public static boolean gotoGamemap2 = false;//从选关界面“返回”到开始界面时
 	public static boolean gotoGameBegin3 = false;//使其直接进入GameBegin3界面
@@ -68,24 +68,24 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 		huahua = true;
 		if(PaopaoApplication.isfirst) {
 			Main.initsound();
-			GameMedia.muteSound(GameData2.sound);
-			GameMedia.muteMusic(GameData2.music);
+			GameMedia.muteSound(GameData2.soundmute);
+			GameMedia.muteMusic(GameData2.musicmute);
 		}
 		GameData.initGame();
 		GameData gamedata = new GameData();
 		gamedata.loadGame();
 		// The daily reward check runs only on the first launch of the process, because isfirst is
-		// cleared further down. A gap of exactly one day raises the streak counter daymun. Longer
+		// cleared further down. A gap of exactly one day raises the streak counter daynum. Longer
 		// gaps open the reward at day 1.
 		if(PaopaoApplication.isfirst) {
 			GameData2.nowDate = Calendar.getInstance();
-			long ii = Library2.daysBetween(GameData2.startDate, GameData2.nowDate);
-			if (ii > 0) {
+			long daysPassed = Library2.daysBetween(GameData2.startDate, GameData2.nowDate);
+			if (daysPassed > 0) {
 				huahua = false;
 				int day = 1;
-				if (ii == 1) {
-					GameData2.daymun++;
-					day = GameData2.daymun ;
+				if (daysPassed == 1) {
+					GameData2.daynum++;
+					day = GameData2.daynum ;
 				}
 				GameManager.ChangeModule(new jiangli(day));
 			}
@@ -191,13 +191,13 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 		else {
 			Main.burstlyAdverting.setBannerType((byte) 1, "YOUR_BURSTLY_APP_ID", "YOUR_BURSTLY_ZONE_ID", 15);
 		}
-		// ff becomes 2 when music starts here. If the game is paused, ff becomes 1, but only on
+		// musicState becomes 2 when music starts here. If the game is paused, musicState becomes 1, but only on
 		// the first entry, while it is still 0.
 		if(!GameManager.b_GamePause) {
 			GameMedia.playMusic(R.raw.new_gamebegin, true, true);
-			ff=2;
-		}else if(ff==0) {
-			ff=1;
+			musicState=2;
+		}else if(musicState==0) {
+			musicState=1;
 		}
 		second_state_bitmap_caidan = new Bitmap[4];
 		second_state_bitmap_caidan[0] = GameImage.getImage("language/" + GameSetting.Language + "/aboutItem");
@@ -285,18 +285,18 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 									tempY - (anjian_caidan[i]?bitmap_caidan[i].getHeight()*0.1f:0),
 									anjian_caidan[i]?1.2f:1, anjian_caidan[i]?1.2f:1, 255, 0, 0, 0);
 							if(i == 1 && GameData2.zhuanpanfree > 0) {
-								// This is a pulsing alpha. icok rises by 15 per frame and wraps at
-								// 510. The alpha is icok up to 255 and 510-icok above that, a
-								// triangle of 0..255..0 over 34 frames. Example: icok 300 gives an
+								// This is a pulsing alpha. tishiPulse rises by 15 per frame and wraps at
+								// 510. The alpha is tishiPulse up to 255 and 510-tishiPulse above that, a
+								// triangle of 0..255..0 over 34 frames. Example: tishiPulse 300 gives an
 								// alpha of 210.
-								icok += 15;
-								if(icok > 510)
-									icok %= 510;
+								tishiPulse += 15;
+								if(tishiPulse > 510)
+									tishiPulse %= 510;
 								Library2.drawImage(g, bitmap_tishi, 
 										tempX + bitmap_caidan[i].getWidth() / 2 + (anjian_caidan[i]?bitmap_caidan[i].getWidth()*0.1f:0) - bitmap_tishi.getWidth() + ((int) (35 * GameConfig.f_zoom)),
 										tempY + bitmap_caidan[i].getHeight() + (anjian_caidan[i]?bitmap_caidan[i].getHeight()*0.1f:0) - bitmap_tishi.getHeight(),
 										1.0f, 1.0f, 
-										(icok > 255 ? 510 - icok : icok), 0, 0, 0);
+										(tishiPulse > 255 ? 510 - tishiPulse : tishiPulse), 0, 0, 0);
 							}
 							// The first step uses the height of cai0, and every later step uses
 							// the height of cai1.
@@ -333,15 +333,15 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 					GameYanHua.paintsnow(g, 160, 220);
 					// 右上礼包按钮
 					if (!GameData2.tequan) {
-						// Same pulse as icok, kept in its own counter for the gift icon.
-						icok1 += 15;
-						if(icok1 > 510)
-							icok1 %= 510;
+						// Same pulse as tishiPulse, kept in its own counter for the gift icon.
+						libaoPulse += 15;
+						if(libaoPulse > 510)
+							libaoPulse %= 510;
 						Library2.drawImage(g, bitmap_libao, 
 								GameSetting.GameScreenWidth - bitmap_libao.getWidth() - 35 * GameConfig.f_zoom,
 								20 * GameConfig.f_zoom,
 								1.0f, 1.0f, 
-								(icok1 > 255 ? 510 - icok1 : icok1), 0, 0, 0);
+								(libaoPulse > 255 ? 510 - libaoPulse : libaoPulse), 0, 0, 0);
 					}
 					if(isloading != 0) {
 						Paint paint = new Paint();
@@ -393,8 +393,8 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 			}
 		}
 	}
-	int icok = 0;
-	int icok1 = 0;
+	int tishiPulse = 0;
+	int libaoPulse = 0;
 	// menu背景
 	public void paintbg(Canvas g) {
 		if(GameSetting.bigsize) {

@@ -54,14 +54,14 @@ public class GameBegin4 extends com.socoGameEngine.Module {
 	/** Flips the sound mute, as the title's sound panel does, and keeps it in GameData2. */
 	static void switchSound() {
 		GameMedia.muteSound(!GameMedia.getSoundmute());
-		GameData2.sound = GameMedia.getSoundmute();
+		GameData2.soundmute = GameMedia.getSoundmute();
 		new GameData2().saveGame();
 	}
 
 	/** Flips the music mute and keeps it in GameData2. */
 	static void switchMusic() {
 		GameMedia.muteMusic(!GameMedia.getMusicmute());
-		GameData2.music = GameMedia.getMusicmute();
+		GameData2.musicmute = GameMedia.getMusicmute();
 		new GameData2().saveGame();
 	}
 

@@ -12,12 +12,12 @@ import java.util.Calendar;
  * instance shares the same values.
  */
 public class GameData2 implements GameSave {
-	public static int daymun = 0;
+	public static int daynum = 0;
 	//提示
 	public static boolean tishi = true;
 	//音乐音效
-	public static boolean sound = false;
-	public static boolean music = false;
+	public static boolean soundmute = false;
+	public static boolean musicmute = false;
 	//判断游戏是否已经激活
 	public static 	boolean activation = false;
 	public static boolean tequan = false;
@@ -40,9 +40,9 @@ public class GameData2 implements GameSave {
 		// Fields must be read in exactly the order writefile writes them. Adding or reordering a
 		// field here without the same change there shifts every later value.
 		tishi = ois.readBoolean();
-		sound = ois.readBoolean();
-		music = ois.readBoolean();
-		daymun=ois.readInt();
+		soundmute = ois.readBoolean();
+		musicmute = ois.readBoolean();
+		daynum=ois.readInt();
 		startDate=(Calendar) ois.readObject();
 		zhuanpanfree = ois.readByte();
 		zhuanpan_tishi = ois.readBoolean();
@@ -64,9 +64,9 @@ public class GameData2 implements GameSave {
 	public void writefile(ObjectOutputStream oos) throws Exception {
 		// This write order is the record format that loadfile reads back.
 		oos.writeBoolean(tishi);
-		oos.writeBoolean(sound);
-		oos.writeBoolean(music);
-		oos.writeInt(daymun);
+		oos.writeBoolean(soundmute);
+		oos.writeBoolean(musicmute);
+		oos.writeInt(daynum);
 		oos.writeObject(startDate);
 		oos.writeByte(zhuanpanfree);
 		oos.writeBoolean(zhuanpan_tishi);

@@ -24,7 +24,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 	public static byte isloading = 0;
 	TextBox textBox;
 	int EquipMent2index = 0;
-	int EquipMent2index2 = 0;
+	int weiziindex = 0;
 	int xuanze = 0;
 	/**
 	 * Lengths follow the grids: 8 partner cells (bitmap_player) and 6 item cells (itemType).
@@ -50,7 +50,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 	 * column 0 of B_itemlock and B_equitem.
 	 */
 	final byte[] itemType = { 0, 1, 2, 7, 9, 10 };
-	int lpage = -1;
+	int lxuanze = -1;
 	int lEquipMent2index = -1;
 	int iPage = 0;
 	boolean shangdiantishi = false;
@@ -150,7 +150,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 		anjian_back = false;
 		anjian_continue = false;
 		anjian_shop = false;
-		lpage = -1;
+		lxuanze = -1;
 		textBox = new TextBox();
 		// Text is drawn at x=100 zoomed pixels and the box is 200 narrower than the screen,
 		// leaving equal margins. For example, screen 800 at zoom 1 gives a 600-wide box spanning
@@ -224,12 +224,12 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 	}
 
 	/**
-	 * Rebuilds the description only when the selection or the mode changed. initialize sets lpage
+	 * Rebuilds the description only when the selection or the mode changed. initialize sets lxuanze
 	 * to -1 so the first call always rebuilds. The word tables are indexed by the type's row in
 	 * B_speicalbullet or B_itemlock, not by grid cell. Resetting iPage restarts the scroll.
 	 */
 	public void initStr() {
-		if (lpage != xuanze || lEquipMent2index != EquipMent2index) {
+		if (lxuanze != xuanze || lEquipMent2index != EquipMent2index) {
 			if (EquipMent2index == 1) {
 				textBox.setString(gameWord.WeaponWord[GameWord.useLanguage][getfind(
 						playerType[xuanze], GameData.B_speicalbullet)]);
@@ -237,7 +237,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 				textBox.setString(gameWord.ItemWord[GameWord.useLanguage][getfind(
 						itemType[xuanze], GameData.B_itemlock)]);
 			}
-			lpage = xuanze;
+			lxuanze = xuanze;
 			iPage = -120;
 			lEquipMent2index = EquipMent2index;
 
@@ -576,24 +576,24 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 					// something is equipped now. If the slots are still empty, it is cleared.
 					// iskai[3] mirrors the item flag.
 					if (GameShowKeyPic.iskai[1]) {
-						boolean tempf = false;
+						boolean equipped = false;
 						for (int j = 0; j < GameData.B_equbullet.length; j++) {
 							if (GameData.B_equbullet[j] > -1) {
-								tempf = true;
+								equipped = true;
 								break;
 							}
 						}
-						GameShowKeyPic.iskai[1] = tempf;
+						GameShowKeyPic.iskai[1] = equipped;
 					}
 					if (GameShowKeyPic.iskai[2]) {
-						boolean tempf = false;
+						boolean equipped = false;
 						for (int j = 0; j < GameData.B_equitem.length; j++) {
 							if (GameData.B_equitem[j][0] > -1) {
-								tempf = true;
+								equipped = true;
 								break;
 							}
 						}
-						GameShowKeyPic.iskai[2] = tempf;
+						GameShowKeyPic.iskai[2] = equipped;
 					}
 					GameShowKeyPic.iskai[3] = GameShowKeyPic.iskai[2];
 					Main.burstlyAdverting.showInterstitial(
@@ -634,7 +634,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 								goumaipengyoutishi = false;
 							} else {
 								EquipMent2index = 1;
-								EquipMent2index2 = i;
+								weiziindex = i;
 								init();
 								xuanze = 0;
 								initStr();
@@ -663,7 +663,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 							GameManager.forbidModule(new GameExitModule(11));
 						} else {
 							EquipMent2index = 2;
-							EquipMent2index2 = i;
+							weiziindex = i;
 							init();
 							xuanze = 0;
 							initStr();
@@ -712,7 +712,7 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 							int tempid = find(playerType[xuanze],
 									GameData.B_equbullet);
 							if (tempid < 0) {
-								GameData.B_equbullet[EquipMent2index2] = playerType[xuanze];
+								GameData.B_equbullet[weiziindex] = playerType[xuanze];
 							}
 						}
 					}
@@ -770,8 +770,8 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 							int tempid = getfind(itemType[xuanze],
 									GameData.B_equitem);
 							if (tempid < 0) {
-								GameData.B_equitem[EquipMent2index2][0] = itemType[xuanze];
-								GameData.B_equitem[EquipMent2index2][1] = GameData.B_hasitem[getfind(
+								GameData.B_equitem[weiziindex][0] = itemType[xuanze];
+								GameData.B_equitem[weiziindex][1] = GameData.B_hasitem[getfind(
 										itemType[xuanze], GameData.B_itemlock)];
 							}
 						}
@@ -1531,9 +1531,9 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 	 * tables such as B_hasitem and the word arrays, so callers that index with it directly need
 	 * the type to be present.
 	 */
-	public static int getfind(int type, byte[][] playerType) {
-		for (int i = 0; i < playerType.length; i++) {
-			if (playerType[i][0] == type) {
+	public static int getfind(int type, byte[][] table) {
+		for (int i = 0; i < table.length; i++) {
+			if (table[i][0] == type) {
 				return i;
 			}
 		}
@@ -1543,9 +1543,9 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 	/**
 	 * Returns the first index holding type, or -1.
 	 */
-	public int find(int type, byte[] playerType) {
-		for (int i = 0; i < playerType.length; i++) {
-			if (playerType[i] == type) {
+	public int find(int type, byte[] values) {
+		for (int i = 0; i < values.length; i++) {
+			if (values[i] == type) {
 				return i;
 			}
 		}
@@ -1580,14 +1580,14 @@ public class GameEquipMent2 extends com.socoGameEngine.Module {
 		// on only when no item is equipped and at least one item is owned.
 		if (wupintishipanduan && GameShowKeyPic.iskai[2]) {
 			wupintishipanduan = false;
-			boolean tt = false;
+			boolean ownsItem = false;
 			for (int i = 0; i < GameData.B_hasitem.length; i++) {
 				if (GameData.B_hasitem[i] > 0) {
-					tt = true;
+					ownsItem = true;
 					break;
 				}
 			}
-			if (tt) {
+			if (ownsItem) {
 				wupintishi = true;
 			}
 			return;

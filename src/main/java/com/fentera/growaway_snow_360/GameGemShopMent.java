@@ -141,23 +141,23 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 		talkbitmap = GameImage.getNolimitAutoSizeImage("shop/kuang");
 
 		// 按钮排列数量
-		int tempvolume = 3;
-		int tempcolume = 2;
+		int columns = 3;
+		int columns2 = 2;
 
 		itemButton = new GameButton[B_shoplist.length];// 初始化按钮
 		// 设定这一行的Y值
 		y = (int) (GameSetting.GameScreenHeight - (framebgbitmap.getHeight() + 401 * GameConfig.f_zoom) + 48 * GameConfig.f_zoom);
 
 		// 每个物品之间的间隔
-		gapx = (int) ((cabinetbitmap.getWidth() + 433 * GameConfig.f_zoom - 80 * GameConfig.f_zoom) / tempvolume);
-		gapx1 = (int) ((cabinetbitmap.getWidth() + 433 * GameConfig.f_zoom - 80 * GameConfig.f_zoom) / tempcolume);
+		gapx = (int) ((cabinetbitmap.getWidth() + 433 * GameConfig.f_zoom - 80 * GameConfig.f_zoom) / columns);
+		gapx1 = (int) ((cabinetbitmap.getWidth() + 433 * GameConfig.f_zoom - 80 * GameConfig.f_zoom) / columns2);
 		gapy = (int) (cabinetbitmap.getHeight()+ 20 * GameConfig.f_zoom);// 物品的高度再进行偏移
 		itemy = (int) (y+ 100 * GameConfig.f_zoom);
 		for (int i = 0; i < itemButton.length; i++) {
 			if (i<=2) {
 			itemButton[i] = new GameButton(B_shoplist[i],
-					(GameSetting.GameScreenWidth >> 1) - gapx * tempvolume / 2+ gapx / 2
-							+ (i % tempvolume) * gapx, (int) (itemy + cabinetbitmap.getHeight() - (pianYiY + 35) * GameConfig.f_zoom + (i / tempvolume) * gapy),
+					(GameSetting.GameScreenWidth >> 1) - gapx * columns / 2+ gapx / 2
+							+ (i % columns) * gapx, (int) (itemy + cabinetbitmap.getHeight() - (pianYiY + 35) * GameConfig.f_zoom + (i / columns) * gapy),
 					itembitmap[0].getWidth(), itembitmap[0].getHeight() * 2, 6);
 
 			}
@@ -636,20 +636,20 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 	private void drawcabinet(Canvas canvas) {
 		for (int i = 0; i < 3; i++) {
 
-			int tempH=(int) (456*GameConfig.f_zoom);
-			int tempx=GameSetting.GameScreenWidth/2-tempH/2;
+			int tempW=(int) (456*GameConfig.f_zoom);
+			int tempx=GameSetting.GameScreenWidth/2-tempW/2;
 			int tempy=(int) (pianYiY*GameConfig.f_zoom);
 			
 			Library2.drawImage(canvas, cabinetbitmap, tempx,
 					itemy + gapy * i -tempy, -1f, 1f, 255, 0, 0, 0);
 			tempx+=cabinetbitmap.getWidth();
-			for (; tempx < GameSetting.GameScreenWidth / 2 +tempH/2
+			for (; tempx < GameSetting.GameScreenWidth / 2 +tempW/2
 					- cabinetbitmap.getWidth(); tempx += cabinetbitmap2
 					.getWidth()) {
 				Library2.drawImage(canvas, cabinetbitmap2, tempx,
 						itemy + gapy * i-tempy, 1f, 1f, 255, 0, 0, 0);
 			}
-			tempx=GameSetting.GameScreenWidth / 2 +tempH/2
+			tempx=GameSetting.GameScreenWidth / 2 +tempW/2
 			- cabinetbitmap.getWidth();
 			Library2.drawImage(canvas, cabinetbitmap, tempx,
 					itemy + gapy * i-tempy, 1f, 1f, 255, 0, 0, 0);

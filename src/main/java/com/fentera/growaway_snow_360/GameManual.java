@@ -26,7 +26,7 @@ public class GameManual extends com.socoGameEngine.Module{
 	boolean anjian_back=false;
 	byte ManualIndex=0;
 	byte ManualIndex2=0;
-	float textsize=0.1f;
+	float textscale=0.1f;
 	/**
 	 * Nine entries fill the 3x3 player grid. Grid slot k shows player[k].
 	 */
@@ -71,13 +71,13 @@ public class GameManual extends com.socoGameEngine.Module{
 	}
 
 	/**
-	 * Returns the first row whose column 0 equals type, or -1 if none matches or playerType is
+	 * Returns the first row whose column 0 equals type, or -1 if none matches or table is
 	 * empty.
 	 */
-	public int getfind(int type,byte[][] playerType){
+	public int getfind(int type,byte[][] table){
 		int find=-1;
-		for(int i=0;i<playerType.length;i++){
-			if(playerType[i][0]==type){
+		for(int i=0;i<table.length;i++){
+			if(table[i][0]==type){
 				find=i;
 				break;
 			}
@@ -292,7 +292,7 @@ public class GameManual extends com.socoGameEngine.Module{
 							// bitmap_player_text.
 							ManualIndex2=(byte)(j*3+i);
 							ManualIndex=2;
-							textsize=0.2f;
+							textscale=0.2f;
 							diyizhen=true;
 							GameMedia.playSound(R.raw.stageon, 0);
 						}
@@ -314,7 +314,7 @@ public class GameManual extends com.socoGameEngine.Module{
 							// bitmap_enemy_text.
 							ManualIndex2=(byte)(j*4+i);
 							ManualIndex=4;
-							textsize=0.2f;
+							textscale=0.2f;
 							diyizhen=true;
 							GameMedia.playSound(R.raw.stageon, 0);
 						}
@@ -426,14 +426,14 @@ public class GameManual extends com.socoGameEngine.Module{
 					diyizhen=false;
 					break;
 				}
-				temp0=(int)(GameSetting.GameScreenWidth/2-bitmap_player_text[ManualIndex2].getWidth()*textsize/2f);
-				temp=(int)(GameSetting.GameScreenHeight/2-bitmap_player_text[ManualIndex2].getHeight()*textsize/2f-(int)(10*GameConfig.f_zoom));
-				Library2.drawImage(g, bitmap_player_text[ManualIndex2], temp0, temp, (textsize), (textsize), 255, 0, 0, 0);
+				temp0=(int)(GameSetting.GameScreenWidth/2-bitmap_player_text[ManualIndex2].getWidth()*textscale/2f);
+				temp=(int)(GameSetting.GameScreenHeight/2-bitmap_player_text[ManualIndex2].getHeight()*textscale/2f-(int)(10*GameConfig.f_zoom));
+				Library2.drawImage(g, bitmap_player_text[ManualIndex2], temp0, temp, (textscale), (textscale), 255, 0, 0, 0);
 				// The text grows per frame from 0.2 to 0.5, 0.8, then 1.1, which is clamped to 1,
 				// so full size is reached on the third drawn frame.
-				textsize+=0.3f;
-				if(textsize>1){
-					textsize=1f;
+				textscale+=0.3f;
+				if(textscale>1){
+					textscale=1f;
 				}
 			}else {
 				bitmap_player_text[ManualIndex2]=GameImage.getImage("language/"+GameSetting.Language+"/help0/player/"+player[ManualIndex2]);
@@ -474,12 +474,12 @@ public class GameManual extends com.socoGameEngine.Module{
 					diyizhen=false;
 					break;
 				}
-				temp0=(int)(GameSetting.GameScreenWidth/2-bitmap_enemy_text[ManualIndex2].getWidth()*textsize/2f);
-				temp=(int)(GameSetting.GameScreenHeight/2-bitmap_enemy_text[ManualIndex2].getHeight()*textsize/2f-(int)(10*GameConfig.f_zoom));
-				Library2.drawImage(g, bitmap_enemy_text[ManualIndex2], temp0, temp, (textsize), (textsize), 255, 0, 0, 0);
-				textsize+=0.3f;
-				if(textsize>1){
-					textsize=1f;
+				temp0=(int)(GameSetting.GameScreenWidth/2-bitmap_enemy_text[ManualIndex2].getWidth()*textscale/2f);
+				temp=(int)(GameSetting.GameScreenHeight/2-bitmap_enemy_text[ManualIndex2].getHeight()*textscale/2f-(int)(10*GameConfig.f_zoom));
+				Library2.drawImage(g, bitmap_enemy_text[ManualIndex2], temp0, temp, (textscale), (textscale), 255, 0, 0, 0);
+				textscale+=0.3f;
+				if(textscale>1){
+					textscale=1f;
 				}
 			}else {
 				bitmap_enemy_text[ManualIndex2]=GameImage.getImage("language/"+GameSetting.Language+"/help0/enemy/"+enemy[ManualIndex2]);

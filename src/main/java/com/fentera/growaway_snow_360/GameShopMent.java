@@ -66,7 +66,7 @@ public class GameShopMent extends com.socoGameEngine.Module {
 	Bitmap paibitmap;
 	ShinEffect shineeffect[] = new ShinEffect[18];
 	ShinEffect shineeffect2[] = new ShinEffect[14];
-	int i_cok;
+	int i_pulse;
 	Bitmap moneynumberbitmap[] = GameImage.getAutoSizecutBitmap("item/num1",
 			15, 1, (byte) 0);
 	Bitmap numberbitmap[];
@@ -834,11 +834,11 @@ public class GameShopMent extends com.socoGameEngine.Module {
 
 	private void drawcabinet(Canvas canvas) {
 
-		// i_cok cycles through 0 to 510 in steps of 30. The badge alpha folds it into a 0 to 255
+		// i_pulse cycles through 0 to 510 in steps of 30. The badge alpha folds it into a 0 to 255
 		// to 0 pulse; for example, 300 gives 510 - 300 = 210.
-		i_cok += 30;
-		if (i_cok > 255 * 2) {
-			i_cok -= 255 * 2;
+		i_pulse += 30;
+		if (i_pulse > 255 * 2) {
+			i_pulse -= 255 * 2;
 		}
 		for (int i = 0; i < 2; i++) {
 			int tempwidth = (int) (456 * GameConfig.f_zoom);
@@ -943,7 +943,7 @@ public class GameShopMent extends com.socoGameEngine.Module {
 				Library2.drawImage(canvas, icon_remaibitmap,
 						itemButton[i].x + fixx, (itemButton[i].y
 								- (int) (80 * GameConfig.f_zoom) - itemButton[i].i_r),
-						1f, 1f, i_cok > 255 ? 255 * 2 - i_cok : i_cok,
+						1f, 1f, i_pulse > 255 ? 255 * 2 - i_pulse : i_pulse,
 						0, 0, 0);
 			}
 

@@ -15,10 +15,10 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 	Bitmap bitmap[];
 	int[][] data;
 	int index = 0;
-	int index2 = 0;
+	int frametime = 0;
 	byte B_type = 0;
-	int xxxx = 0;
-	int yyyy = 0;
+	int offsetx = 0;
+	int offsety = 0;
 
 	public GameShowStroy(int _type) {
 		this.B_type = (byte) _type;
@@ -47,7 +47,7 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 			// before the table is built.
 			bitmap[bitmap.length - 1] = GameImage.getImage("yes");
 			// Each row is x, y and iWait. Story frames use design pixels scaled by f_zoom and are
-			// shifted by xxxx/yyyy when drawn. The last row is already in screen pixels, placing
+			// shifted by offsetx/offsety when drawn. The last row is already in screen pixels, placing
 			// the button at the bottom-right corner.
 			int[][] temp = {
 					// x,y,iWait
@@ -200,17 +200,17 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 		}
 
 		index = 0;
-		index2 = 0;
+		frametime = 0;
 
 		if (B_type == 4) {
 			// Type 4 centers a larger 480x800 design area instead.
-			xxxx = (int) (GameSetting.GameScreenWidth - 480 * GameConfig.f_zoom) / 2;
-			yyyy = (int) (GameSetting.GameScreenHeight - 800 * GameConfig.f_zoom) / 2;
+			offsetx = (int) (GameSetting.GameScreenWidth - 480 * GameConfig.f_zoom) / 2;
+			offsety = (int) (GameSetting.GameScreenHeight - 800 * GameConfig.f_zoom) / 2;
 		} else {
 			// Centers a 360x749 design area. The cast applies to the difference before integer
 			// division: width 480 with f_zoom 1 gives (480 - 360) / 2 = 60.
-			xxxx = (int) (GameSetting.GameScreenWidth - 360 * GameConfig.f_zoom) / 2;
-			yyyy = (int) (GameSetting.GameScreenHeight - 749 * GameConfig.f_zoom) / 2;
+			offsetx = (int) (GameSetting.GameScreenWidth - 360 * GameConfig.f_zoom) / 2;
+			offsety = (int) (GameSetting.GameScreenHeight - 749 * GameConfig.f_zoom) / 2;
 		}
 		return false;
 	}
@@ -277,7 +277,7 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 
 			} else {
 				// a tap skips the animation and shows every frame at once
-				index2 = 0;
+				frametime = 0;
 				index = bitmap.length - 1;
 			}
 		}
@@ -293,18 +293,18 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 			// the last image is already placed in screen coordinates
 			for (int i = 0; i < index + 1 && i < bitmap.length; i++) {
 				_canvas.drawBitmap(bitmap[i], data[i][0]
-						+ (i == bitmap.length - 1 ? 0 : xxxx), data[i][1]
-						+ (i == bitmap.length - 1 ? 0 : yyyy), null);
+						+ (i == bitmap.length - 1 ? 0 : offsetx), data[i][1]
+						+ (i == bitmap.length - 1 ? 0 : offsety), null);
 			}
 
-			index2++;
+			frametime++;
 			// Each frame stays alone on screen for iWait + 1 paint calls before the next is added;
 			// a row with iWait 35 advances on the 36th call. The timing therefore follows the
 			// paint rate, not wall time.
-			if (index2 > data[index][2]) {
-				index2 = 0;
+			if (frametime > data[index][2]) {
+				frametime = 0;
 				index++;
-				// Clamped so index always stays a valid row of data; index2 keeps cycling on the
+				// Clamped so index always stays a valid row of data; frametime keeps cycling on the
 				// last row without effect.
 				if (index >= bitmap.length) {
 					index = bitmap.length - 1;

@@ -52,14 +52,14 @@ public class GameSmall01 extends Module {
 	byte[] dishu30_100 = {0,0,0,0,1,1,0,0,0,0,0,0};// 停在洞口时循环的图片序号
 	
 
-	int Icoike = 0;
+	int i_tick = 0;
 	EffectManager effectManager;// 动画管理资源
 
 	Munber[] munber;
 
 	public class Munber {
 		byte type = 0;//0加 1减
-		String srt = "";
+		String str = "";
 		int time = 0;
 		int x = 0, y = 0;
 	}
@@ -395,10 +395,10 @@ public class GameSmall01 extends Module {
 		if (newgame) {
 			initialize2();
 		}
-		Icoike++;
+		i_tick++;
 		// Wrapping keeps the tick counter positive for the modulo cadences below.
-		if (Icoike > 9999999) {
-			Icoike = 0;
+		if (i_tick > 9999999) {
+			i_tick = 0;
 		}
 		if (goTime > 0) {//开始的321效果
 			goTime2++;
@@ -412,30 +412,30 @@ public class GameSmall01 extends Module {
 			if (Timeout <= 0) {//结束游戏
 				GameMedia.playSound(R.raw.gamblewin, 0);
 				// 计算最终获得的钱钱。。
-				int temps = 0;
+				int reward = 0;
 				for (int i = 0; i < wupin.length; i++) {
-					temps += wupin[i] * jiaqian[i];
+					reward += wupin[i] * jiaqian[i];
 				}
 				// Reward = sum(count*value) scaled by (besthit+100)%. Example: 20 candy + 5 cake =
 				// 30, besthit 15 gives 30*115/100 = 34. Ten candy and two bombs give -30, which is
 				// clamped to 0.
-				temps = (besthit + 100) * temps / 100;
-				if (temps < 0) {
-					temps = 0;
+				reward = (besthit + 100) * reward / 100;
+				if (reward < 0) {
+					reward = 0;
 				}
-				GameManager.forbidModule(new GameStage(temps, besthit + 100,
+				GameManager.forbidModule(new GameStage(reward, besthit + 100,
 						wupin));
 			}
 			
 			// Spawn interval in ticks is 10 + 15*Timeout3/(2*Timeout2). Timeout3 starts at 120000,
 			// so the interval is 25 ticks. It only drains with elapsed time (bonuses never refill
 			// it): at 60000 it is 10+7=17, and it floors at 10.
-			if (Icoike% (10+15*Timeout3/(Timeout2*2)) == 0) {
-				boolean fff = true;
+			if (i_tick% (10+15*Timeout3/(Timeout2*2)) == 0) {
+				boolean first = true;
 				// Always spawns once, then keeps spawning while a fresh roll in 0..99 exceeds 75,
 				// so several holes can open in one tick.
-				while (fff||Library2.throwDice(0, 99) > 75) {
-					fff = false;
+				while (first||Library2.throwDice(0, 99) > 75) {
+					first = false;
 					int temp = Library2.throwDice(0, 99);
 					// Item type from a 0..99 roll: below 45 candy, 45-59 cake, 60-69 chicken, 70
 					// and up bomb.
@@ -452,7 +452,7 @@ public class GameSmall01 extends Module {
 				}
 			}
 
-			if (Icoike % 2 == 0) {
+			if (i_tick % 2 == 0) {
 				updata_dishu();
 			}
 			effectManager.logic();
@@ -550,7 +550,7 @@ public class GameSmall01 extends Module {
 					} else {
 						// Bomb cycles frames 0-2, changing every 3 ticks, and switches to frame 3
 						// on mole frames 6/7.
-						temphu = Icoike % 9 / 3;
+						temphu = i_tick % 9 / 3;
 					}
 					tempx = (int) (tempx + 20 * GameConfig.f_zoom);
 					
@@ -597,11 +597,11 @@ public class GameSmall01 extends Module {
 		return (int) time;
 	}
 
-	public void add_munber(String srt, int x, int y, int time, int type) {
+	public void add_munber(String str, int x, int y, int time, int type) {
 		// Ten slots; a popup is dropped when all are still showing.
 		for (int i = 0; i < munber.length; i++) {
 			if (munber[i].time <= 0) {
-				munber[i].srt = srt;
+				munber[i].str = str;
 				munber[i].time = 20;
 				munber[i].x = x;
 				munber[i].y = y;
@@ -631,7 +631,7 @@ public class GameSmall01 extends Module {
 					tempB = bitmap_num3;
 				}
 				Library2.DrawNumber(canvas, tempB, munber[i].x, munber[i].y,
-						tempB[0].getHeight(), 1, timechar, munber[i].srt,
+						tempB[0].getHeight(), 1, timechar, munber[i].str,
 						null, 0);
 			}
 		}

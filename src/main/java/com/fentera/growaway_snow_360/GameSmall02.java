@@ -56,7 +56,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	/**
 	 * Frame counter; the modulo timers for spinning, lights and blinking all read it.
 	 */
-	int i_coik = 0;
+	int i_tick = 0;
 	int xuanzhong = 0;
 	/**
 	 * Current level, starting at 1; it goes up by one each time a prize is banked and the wheel is
@@ -498,9 +498,9 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	public void run() {
 		GameMedia.playMusic(R.raw.new_bgzhuanpan, true, !GameManager.b_GamePause);
 		// Wrapped well below the int limit, so the modulo timers never see a negative count.
-		i_coik++;
-		if (i_coik > 99999999) {
-			i_coik = 0;
+		i_tick++;
+		if (i_tick > 99999999) {
+			i_tick = 0;
 		}
 		updatazhuanpandeng();// 转盘的光效变化
 
@@ -509,7 +509,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			// interval drops to 1 tick; under 10 it climbs back to 5; in between it holds. This
 			// gives a speed-up, a cruise and a slow-down.
 			if (xuanzhuan > 0) {
-				if (i_coik % xuanzhuan2 == 0) {
+				if (i_tick % xuanzhuan2 == 0) {
 					xuanzhuan--;
 					gameindex2++;
 					if (gameindex2 >= 10) {
@@ -609,7 +609,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		} else if (gameindex1 == 5) {// 转盘重生
 			// One more cell starts appearing every 4 ticks.
 			if (gameindex5_1 < zhuanpanGailv.length) {
-				if ((i_coik % 4) == 0) {
+				if ((i_tick % 4) == 0) {
 					zhuanpanAlpha[gameindex5_1] = 30;
 					gameindex5_1++;
 				}
@@ -737,7 +737,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		// Level 1 is a fresh run: it resets counters and replaces huode, dropping earlier prizes.
 		// Higher levels keep huode and only rebuild lights and cells.
 		if (index == 1) {
-			i_coik = 0;
+			i_tick = 0;
 			zhuanpanjiaodu = 0;
 			gameindex1 = 1;
 			gameindex2 = 0;
@@ -1203,7 +1203,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		}
 		// Rotating each array by one slot moves the pattern around the ring; steps come every 2
 		// ticks while spinning and every 7 otherwise.
-		if (i_coik % interval == 0) {
+		if (i_tick % interval == 0) {
 			byte temp = dadeng[0];
 			for (int i = 0; i < dadeng.length - 1; i++) {
 				dadeng[i] = dadeng[i + 1];
@@ -1280,7 +1280,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			tempz = 0;
 			if (tempLv == 3) {
 				// Frames 0, 1, 2, each held for 4 ticks.
-				tempz = i_coik % 12 / 4;
+				tempz = i_tick % 12 / 4;
 			}
 
 			tempjiaodu = 15;
@@ -1300,7 +1300,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		case 4:
 		case 5:
 			if (tempLv == 5) {
-				tempz = i_coik % 12 / 4;
+				tempz = i_tick % 12 / 4;
 			}
 
 			tempjiaodu = 0;
@@ -1384,7 +1384,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 
 		for (int i = 0; i < zhuanpanType.length; i++) {
 			if (type[i] == -1) {
-				int tempi = (i_coik % 15 / 5) + 3;
+				int tempi = (i_tick % 15 / 5) + 3;
 				Library2.drawImage(canvas, bitmap_zhuanpan[tempi], XX - bitmap_zhuanpan[tempi].getWidth() / 2, YY
 						- bitmap_zhuanpan[tempi].getHeight(), 1, 1, 255, (int) (i
 						* jiaodu), bitmap_zhuanpan[tempi].getWidth() / 2, bitmap_zhuanpan[tempi].getHeight());// 透明度 旋转的角度 旋转的中心点X y 的坐标
@@ -1401,7 +1401,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		// Highlight over the current cell while spinning and flashing; frames 3..5 change every 5
 		// ticks.
 		if (gameindex1 != 1 && gameindex1 < 4) {
-			int tempi = (i_coik % 15 / 5) + 3;
+			int tempi = (i_tick % 15 / 5) + 3;
 			Library2.drawImage(canvas, bitmap_zhuanpan[tempi], XX - bitmap_zhuanpan[tempi].getWidth() / 2, YY
 					- bitmap_zhuanpan[tempi].getHeight(), 1, 1, 255, (int) (gameindex2
 					* jiaodu), bitmap_zhuanpan[tempi].getWidth() / 2, bitmap_zhuanpan[tempi].getHeight());// 透明度 旋转的角度 旋转的中心点X y 的坐标
@@ -1438,7 +1438,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 
 		if (gameindex1 == 1) {
 			// 灯光效果
-			tempz = i_coik % 20 / 12;
+			tempz = i_tick % 20 / 12;
 			if (tempz == 0) {
 				Library2.drawImage(canvas, bitmap_zhuanpan[10], XX - bitmap_zhuanpan[10].getWidth() / 2, YY
 						- bitmap_zhuanpan[10].getHeight() / 2, 1, 1, 255, zhuanpanjiaodu,

@@ -57,7 +57,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 	byte list[]={ State_Collet, State_Hitrate, State_Defscore, State_Time };
 	byte temp_B_MapSelect = 0;//记录进入前选择的地图
 	
-	int[] numberdate = new int[5];
+	int[] numberdata = new int[5];
 	ColorChange colorChange= new ColorChange();
 	byte B_changecolor = 0;
 	private int i_red;
@@ -151,20 +151,20 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		// _numberdate may hold at most 5 values or this throws. Slot 4 is overwritten right after,
 		// so only indexes 0 to 3 matter.
 		for(int i=0;i<_numberdate.length;i++){
-			numberdate[i] = _numberdate[i];
+			numberdata[i] = _numberdate[i];
 		}
 		GameRecord.loadGame("highscore", this);
-		numberdate[4] = i_highscore;
+		numberdata[4] = i_highscore;
 		
-		//交换 numberdate[3] 与 numberdate[4]
-		numberdate[4] = numberdate[3] ^ numberdate[4];
-		numberdate[3] = numberdate[3] ^ numberdate[4];
-		numberdate[4] = numberdate[3] ^ numberdate[4];
+		//交换 numberdata[3] 与 numberdata[4]
+		numberdata[4] = numberdata[3] ^ numberdata[4];
+		numberdata[3] = numberdata[3] ^ numberdata[4];
+		numberdata[4] = numberdata[3] ^ numberdata[4];
 		
 		
-		// After the swap, numberdate[4] is this run's score, so this is true only when the run
+		// After the swap, numberdata[4] is this run's score, so this is true only when the run
 		// beats the loaded best. The flashing on the last row depends on it.
-		if(i_highscore < numberdate[4]){
+		if(i_highscore < numberdata[4]){
 			B_changecolor = 1;
 			i_red=255;
 			if(!GameManager.b_GamePause)
@@ -176,7 +176,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 		// Subtracting GetAchState(6, 2) and then adding the score moves achievement 6 by the
 		// difference between the two. The lines at 714 and 716 use the same pair.
 		GameData.addAchnum(6,-GameData.GetAchState(6, 2));
-		GameData.addAchnum(6, numberdate[4]);
+		GameData.addAchnum(6, numberdata[4]);
 	}
 	
 	@Override
@@ -198,18 +198,18 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			pic = GameImage.getNolimitAutoSizeImage("gameover/star");
 			star = new BigStar[3];
 			starnum=0;
-			boolean[] starff= new boolean[3];
+			boolean[] starEarned= new boolean[3];
 			// One star each for hit rate ≥ 75, defence ≥ 75 and time ≥ 55.
 			if(i_hitrate>=75){
-				starff[0]=true;
+				starEarned[0]=true;
 				starnum++;
 			}
 			if(i_def>=75){
-				starff[1]=true;
+				starEarned[1]=true;
 				starnum++;
 			}
 			if(i_gametime>=55){
-				starff[2]=true;
+				starEarned[2]=true;
 				starnum++;
 			}
 			// The first starnum stars wait at state -1 and scale 0.1 to be animated. The rest stay
@@ -404,15 +404,15 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
-		boolean keyDown = false;
+		boolean handled = false;
 		
 		// Back and Menu open the exit dialog on key release.
 		if (keyCode == KeyEvent.KEYCODE_BACK || keyCode==KeyEvent.KEYCODE_MENU) {
 			GameMedia.playSound(R.raw.stageon, 0);
 			GameManager.forbidModule(new GameExitModule(GameExitModule.ExitGame));
-			keyDown = true;
+			handled = true;
 		}
-		return keyDown;
+		return handled;
 	}
 
 	@Override
@@ -537,7 +537,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 			
 			GameLibrary.DrawNumber(canvas, numbitmap,
 					GameSetting.GameScreenWidth / 2 + tempx + 20*GameConfig.f_zoom, 
-					tempy - 20*GameConfig.f_zoom + gap * i,chars, numberdate[i]+"",paint, (byte) 1, 0);			
+					tempy - 20*GameConfig.f_zoom + gap * i,chars, numberdata[i]+"",paint, (byte) 1, 0);			
 		}
 	}
 	
@@ -728,8 +728,8 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				// only when beaten.
 				if(b_first){
 					if(GameStageWait.B_mode==GameStageWait.Survival){
-						if(i_highscore < numberdate[4]){
-							i_highscore = numberdate[4];
+						if(i_highscore < numberdata[4]){
+							i_highscore = numberdata[4];
 							GameRecord.saveGame("highscore", this);
 						}
 						b_first = false;

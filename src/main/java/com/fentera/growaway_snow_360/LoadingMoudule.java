@@ -183,7 +183,7 @@ public class LoadingMoudule extends Loading {
 	
 	@Override
 	public void run(){
-		int a = GameSetting.GameScreenWidth>GameSetting.GameScreenHeight?GameSetting.GameScreenWidth:GameSetting.GameScreenHeight;
+		int maxside = GameSetting.GameScreenWidth>GameSetting.GameScreenHeight?GameSetting.GameScreenWidth:GameSetting.GameScreenHeight;
 		moveangle += 5;
 		if(moveangle > 360){
 			moveangle  -= 360;
@@ -193,8 +193,8 @@ public class LoadingMoudule extends Loading {
 				GameMedia.pauseMusic();
 				r += i_speed;
 				i_speed += 3;
-				if(r > a){
-					r=a;
+				if(r > maxside){
+					r=maxside;
 					B_state = 2;
 					this.r = 0;
 			 		i_speed=0;
@@ -218,8 +218,8 @@ public class LoadingMoudule extends Loading {
 		case 3:
 			r += i_speed;
 			i_speed += 3;
-			if(r > a){
-				r=a;
+			if(r > maxside){
+				r=maxside;
 				B_state = 4;
 				r = 0;
 		 		i_speed=0;

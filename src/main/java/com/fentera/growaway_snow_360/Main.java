@@ -239,9 +239,9 @@ public class Main extends MainActivity {
 			GameSetting.eaAbout = false;
 		}
 		burstlyAdverting.onShow();
-		if (GameBegin2.ff == 1) {
+		if (GameBegin2.musicState == 1) {
 			GameMedia.playMusic2(R.raw.new_gamebegin, true, true);
-			GameBegin2.ff = 2;
+			GameBegin2.musicState = 2;
 			return true;
 		}
 		return false;

@@ -47,7 +47,7 @@ public class jiangli extends com.socoGameEngine.Module {
 	public boolean initialize() {
 		index = Math.min(Math.max(day, 1), libao.length) - 1;
 		GameData2.startDate = GameData2.nowDate;
-		GameData2.daymun = day;
+		GameData2.daynum = day;
 		new GameData2().saveGame();
 		GameData.addmoney(libao[index][0]);
 		GameData.addgem(libao[index][1]);

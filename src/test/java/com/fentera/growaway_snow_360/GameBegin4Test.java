@@ -22,10 +22,10 @@ public class GameBegin4Test {
 		boolean music = GameMedia.getMusicmute();
 		h.tap(310, 600);
 		assertEquals(!music, GameMedia.getMusicmute());
-		assertEquals(!music, GameData2.music);
+		assertEquals(!music, GameData2.musicmute);
 		h.draw();
 		h.tap(310, 600);
-		assertEquals(music, GameData2.music);
+		assertEquals(music, GameData2.musicmute);
 
 		h.tap(240, 470);
 		assertTrue(h.top() instanceof GameHelp);

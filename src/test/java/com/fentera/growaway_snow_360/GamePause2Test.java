@@ -31,17 +31,17 @@ public class GamePause2Test {
 		h.back();
 		assertTrue(h.top() instanceof GamePause2);
 		assertTrue(GamePause2.B_Pausestate != 0);
-		int ticks = mole.Icoike, left = mole.Timeout;
+		int ticks = mole.i_tick, left = mole.Timeout;
 		h.draw();
 		h.tick(100);
 		h.draw();
-		assertEquals(ticks, mole.Icoike);// frozen while paused
+		assertEquals(ticks, mole.i_tick);// frozen while paused
 		assertEquals(left, mole.Timeout);// its clock, which counts in paint, too
 		h.tap(240, 330);// resume
 		assertSame(mole, h.top());
 		assertEquals(0, GamePause2.B_Pausestate);
 		h.tick(1);
-		assertTrue(mole.Icoike > ticks);
+		assertTrue(mole.i_tick > ticks);
 	}
 
 	@Test

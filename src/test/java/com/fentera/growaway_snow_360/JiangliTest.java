@@ -30,10 +30,10 @@ public class JiangliTest {
 		Calendar yesterday = Calendar.getInstance();
 		yesterday.add(Calendar.DAY_OF_MONTH, -1);
 		GameData2.startDate = yesterday;
-		GameData2.daymun = 0;
+		GameData2.daynum = 0;
 		newStart(h);
 		assertEquals("[GameBegin2 jiangli]", h.stack());
-		assertEquals(1, GameData2.daymun);
+		assertEquals(1, GameData2.daynum);
 		assertEquals(money + 100, GameData.getMoney());
 		assertEquals(gems + 2, GameData.getGem());
 		assertEquals(bombs + 2, GameData.getitemnum((byte) 0));
@@ -54,9 +54,9 @@ public class JiangliTest {
 		Calendar yesterday = Calendar.getInstance();
 		yesterday.add(Calendar.DAY_OF_MONTH, -1);
 		GameData2.startDate = yesterday;
-		GameData2.daymun = 3;
+		GameData2.daynum = 3;
 		newStart(h);
-		assertEquals(4, GameData2.daymun);
+		assertEquals(4, GameData2.daynum);
 		assertEquals(money + 300, GameData.getMoney());
 	}
 }

@@ -44,13 +44,13 @@ public class MainTest {
 	@Test
 	public void aRecordIsReadBack() {
 		GameHost.launch();
-		GameData2.sound = true;
-		GameData2.daymun = 5;
+		GameData2.soundmute = true;
+		GameData2.daynum = 5;
 		new GameData2().saveGame();
-		GameData2.sound = false;
-		GameData2.daymun = 0;
+		GameData2.soundmute = false;
+		GameData2.daynum = 0;
 		new GameData2().loadGame();
-		assertTrue(GameData2.sound);
-		assertEquals(5, GameData2.daymun);
+		assertTrue(GameData2.soundmute);
+		assertEquals(5, GameData2.daynum);
 	}
 }
