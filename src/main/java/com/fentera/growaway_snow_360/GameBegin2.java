@@ -487,8 +487,8 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 		else {
 		// The hit boxes below rebuild the layout from paint. Any change to the spacing in paint
 		// has to be matched here and in ACTION_UP.
-		int tempx = (int) event.getX();
-		int tempy = (int) event.getY();
+		int touchX = (int) event.getX();
+		int touchY = (int) event.getY();
 		// Down only marks which control is pressed. The action fires on ACTION_UP, and only if the
 		// same control was pressed and the finger is still inside it.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -509,19 +509,19 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 				int tempx2 = tempX - (second_state_bitmap_caidan[3].getWidth()-10)/2
 								+ ((((second_state_bitmap_caidan[3].getWidth()-10)/2) - second_state_bitmap_option[1].getWidth()) >> 1);
 				int tempy2 = (int) (sound_y + 50 * GameConfig.f_zoom);
-				if (Library2.CollisionTest(tempx, tempy, tempx2, tempy2, 
+				if (Library2.CollisionTest(touchX, touchY, tempx2, tempy2, 
 						tempx2 + second_state_bitmap_option[1].getWidth(), tempy2 + second_state_bitmap_option[1].getHeight())) {
 					GameMedia.muteSound(!GameMedia.getSoundmute());
 				}
 				tempx2 += (second_state_bitmap_caidan[3].getWidth()-10)/2;
-				if (Library2.CollisionTest(tempx, tempy, tempx2, tempy2, 
+				if (Library2.CollisionTest(touchX, touchY, tempx2, tempy2, 
 						tempx2 + second_state_bitmap_option[1].getWidth(), tempy2 + second_state_bitmap_option[1].getHeight())) {
 					GameMedia.muteMusic(!GameMedia.getMusicmute());
 				}
 			}
 			int temph = bitmap_caidan[0].getHeight() + ((int) ((sound_option_state?10:15) * GameConfig.f_zoom));
 			for (int i = 0; i < bitmap_caidan.length; i++) {
-				if (Library2.CollisionTest(tempx, tempy, 
+				if (Library2.CollisionTest(touchX, touchY, 
 						tempX - bitmap_caidan[i].getWidth() / 2, tempY, 
 						tempX + bitmap_caidan[i].getWidth() / 2, tempY + bitmap_caidan[i].getHeight())) {
 					anjian_caidan[i] = true;
@@ -533,13 +533,13 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 					tempY += ((int) (80 * GameConfig.f_zoom));
 			}
 			if(PaopaoApplication.isplayplus) {
-				if (Library2.CollisionTest(tempx, tempy, 
+				if (Library2.CollisionTest(touchX, touchY, 
 						tempX, tempY, 
 						tempX + bitmap_sina.getWidth(), tempY + bitmap_sina.getHeight())) {
 					anjian_sina = true;
 				}
 				tempX += bitmap_sina.getWidth() + (int) (10*GameConfig.f_zoom);
-				if (Library2.CollisionTest(tempx, tempy, 
+				if (Library2.CollisionTest(touchX, touchY, 
 						tempX, tempY, 
 						tempX + bitmap_genxin.getWidth(), tempY + bitmap_genxin.getHeight())) {
 					anjian_genxin = true;
@@ -549,7 +549,7 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 					- 35 * GameConfig.f_zoom);
 			int tempY1 = (int) (20 * GameConfig.f_zoom);
 			if (!GameData2.tequan
-					&& Library2.CollisionTest(tempx, tempy, tempX1, tempY1,
+					&& Library2.CollisionTest(touchX, touchY, tempX1, tempY1,
 							tempX1 + bitmap_libao.getWidth(), tempY1
 									+ bitmap_libao.getHeight())) {
 				anjian_tequan = true;
@@ -569,7 +569,7 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 				// Only a button pressed on ACTION_DOWN can fire. In the second-level menu the same
 				// slots open about, credits, sound options and back to the main menu.
 				if (anjian_caidan[i]) {
-					if (Library2.CollisionTest(tempx, tempy, 
+					if (Library2.CollisionTest(touchX, touchY, 
 							tempX - bitmap_caidan[i].getWidth() / 2, tempY, 
 							tempX + bitmap_caidan[i].getWidth() / 2, tempY + bitmap_caidan[i].getHeight())) {
 						switch (i) {
@@ -671,7 +671,7 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 			// GameData.
 			if (!GameData2.tequan
 					&& anjian_tequan
-					&& Library2.CollisionTest(tempx, tempy, tempX1, tempY1,
+					&& Library2.CollisionTest(touchX, touchY, tempX1, tempY1,
 							tempX1 + bitmap_libao.getWidth(), tempY1
 									+ bitmap_libao.getHeight())) {
 				anjian_tequan = false;
@@ -690,12 +690,12 @@ public class GameBegin2 extends com.socoGameEngine.Module {
 				gamedate.saveGame();
 			}
 			if(PaopaoApplication.isplayplus) {
-				if(anjian_sina && Library2.CollisionTest(tempx, tempy, 
+				if(anjian_sina && Library2.CollisionTest(touchX, touchY, 
 						tempX, tempY, 
 						tempX + bitmap_sina.getWidth(), tempY + bitmap_sina.getHeight())) {
 				}
 				tempX += bitmap_sina.getWidth() + (int) (10*GameConfig.f_zoom);
-				if(anjian_genxin && Library2.CollisionTest(tempx, tempy, 
+				if(anjian_genxin && Library2.CollisionTest(touchX, touchY, 
 						tempX, tempY, 
 						tempX + bitmap_genxin.getWidth(), tempY + bitmap_genxin.getHeight())) {
 				}

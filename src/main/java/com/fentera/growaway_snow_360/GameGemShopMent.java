@@ -44,7 +44,7 @@ public class GameGemShopMent extends com.socoGameEngine.Module {
 			cabinetbitmap2, labelbitmap, moneyiconbitmap[], gemiconbitmap[],
 			tipbitmap, talkbitmap[];
 	Bitmap tishiBitmap;
-	Bitmap[] itembitmap, moneynumberbitmap = GameImage.getAutoSizecutBitmap("item/num1", 15, 1, (byte) 0),
+	Bitmap[] itembitmap, moneynumberbitmap = GameImage.getAutoSizecutBitmap("item/num1", numberchars.length, 1, (byte) 0),
 			numberbitmap, htciconbitmap,tishilibao;
 	TextBox textBox = new TextBox();
 	int iPage;

@@ -1628,13 +1628,13 @@ public class GameScript {
 			{
 			// In story mode the two arguments pick one stage. The returned array is that stage's
 			// list of waves, and each wave is a list of instruction rows run in order.
-			int lv=getlv(_lv, lvinlv);
+			int index=getlv(_lv, lvinlv);
 			
 			// Keeps the flat index within ScriptData's 48 entries. Anything outside 0 to 47 is
 			// logged and returns null instead of throwing.
-			if(lv>=0&&lv<=ScriptData.length-1)
+			if(index>=0&&index<=ScriptData.length-1)
 			{
-				returndata=ScriptData[lv];
+				returndata=ScriptData[index];
 			}
 			else
 			{

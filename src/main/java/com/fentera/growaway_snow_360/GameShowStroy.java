@@ -49,7 +49,7 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 			// Each row is x, y and iWait. Story frames use design pixels scaled by f_zoom and are
 			// shifted by offsetx/offsety when drawn. The last row is already in screen pixels, placing
 			// the button at the bottom-right corner.
-			int[][] temp = {
+			data = new int[][] {
 					// x,y,iWait
 					{ (int) (0 * GameConfig.f_zoom), (int) (0 * GameConfig.f_zoom), 35 }, // 0
 					{ (int) (0 * GameConfig.f_zoom),
@@ -80,14 +80,13 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 							GameSetting.GameScreenHeight
 									- bitmap[bitmap.length - 1].getHeight(), 80 }, // 12
 			};
-			data = temp;
 		} else if (B_type == 1) {
 			bitmap = new Bitmap[14];
 			for (int i = 0; i < bitmap.length - 1; i++) {
 				bitmap[i] = GameImage.getImage("game/2-" + (i + 1));
 			}
 			bitmap[bitmap.length - 1] = GameImage.getImage("yes");
-			int[][] temp = {
+			data = new int[][] {
 					// x,y,iWait
 					{ (int) (0 * GameConfig.f_zoom), (int) (0 * GameConfig.f_zoom), 35 }, // 0
 					{ (int) (94 * GameConfig.f_zoom), (int) (0 * GameConfig.f_zoom), 22 }, // 1
@@ -119,14 +118,13 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 							GameSetting.GameScreenHeight
 									- bitmap[bitmap.length - 1].getHeight(), 80 }, // 13
 			};
-			data = temp;
 		} else if (B_type == 2) {
 			bitmap = new Bitmap[8];
 			for (int i = 0; i < bitmap.length - 1; i++) {
 				bitmap[i] = GameImage.getImage("game/3-" + (i + 1));
 			}
 			bitmap[bitmap.length - 1] = GameImage.getImage("yes");
-			int[][] temp = {
+			data = new int[][] {
 					// x,y,iWait
 					{ (int) (0 * GameConfig.f_zoom), (int) (0 * GameConfig.f_zoom), 35 }, // 0
 					{ (int) (0 * GameConfig.f_zoom),
@@ -147,14 +145,13 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 							GameSetting.GameScreenHeight
 									- bitmap[bitmap.length - 1].getHeight(), 80 }, // 7
 			};
-			data = temp;
 		} else if (B_type == 3) {
 			bitmap = new Bitmap[9];
 			for (int i = 0; i < bitmap.length - 1; i++) {
 				bitmap[i] = GameImage.getImage("game/4-" + (i + 1));
 			}
 			bitmap[bitmap.length - 1] = GameImage.getImage("yes");
-			int[][] temp = {
+			data = new int[][] {
 					// x,y,iWait
 					{ (int) (0 * GameConfig.f_zoom), (int) (0 * GameConfig.f_zoom), 35 }, // 0
 					{ (int) (0 * GameConfig.f_zoom),
@@ -177,7 +174,6 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 							GameSetting.GameScreenHeight
 									- bitmap[bitmap.length - 1].getHeight(), 80 }, // 8
 			};
-			data = temp;
 		}
 		
 		else if (B_type == 4)
@@ -187,7 +183,7 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 				bitmap[i] = GameImage.getImage("game/5-" + (i + 1));
 			}
 			bitmap[bitmap.length - 1] = GameImage.getImage("yes");
-			int[][] temp = {
+			data = new int[][] {
 					// x,y,iWait
 					{ (int) (0 * GameConfig.f_zoom), (int) (0 * GameConfig.f_zoom), 80 }, // 0
 					{
@@ -196,7 +192,6 @@ public class GameShowStroy extends com.socoGameEngine.Module {
 							GameSetting.GameScreenHeight
 									- bitmap[bitmap.length - 1].getHeight(), 80 }, // 1
 			};
-			data = temp;
 		}
 
 		index = 0;

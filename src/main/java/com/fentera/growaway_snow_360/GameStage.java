@@ -174,7 +174,7 @@ public class GameStage extends com.socoGameEngine.Module implements GameSave {
 				GameMedia.playMusic( R.raw.lose, false, true);
 		}
 		// Subtracting GetAchState(6, 2) and then adding the score moves achievement 6 by the
-		// difference between the two. The lines at 714 and 716 use the same pair.
+		// difference between the two. Achievements 8 and 10 are updated in run() by the same pair.
 		GameData.addAchnum(6,-GameData.GetAchState(6, 2));
 		GameData.addAchnum(6, numberdata[4]);
 	}
